@@ -1,0 +1,111 @@
+package app.ads;
+
+import android.content.Context;
+
+import future.ListenableAdFuture;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+/**
+ * Loads one rewarded video ad at a time. A new load starts only after the previous future has
+ * completed.
+ */
+public final class RewardedVideoLoader implements AdLoader {
+    public ListenableAdFuture pendingLoad;
+    public final Context context;
+    public final Executor executor;
+    public final AdConfigProvider adConfigProvider;
+    public final AdRequestFactory adRequestFactory;
+    public final RewardedSettings adSettings;
+    public final RequestBuilder adBuilder;
+    public final SignalsHelper signalsHelper;
+    public final Clock clock;
+
+    public RewardedVideoLoader(final Context context, final Executor executor, final AdConfigProvider adConfigProvider, final AdRequestFactory adRequestFactory, final RewardedSettings adSettings, final RequestBuilder adBuilder, final SignalsHelper signalsHelper) {
+        super();
+        this.context = context;
+        this.executor = executor;
+        this.adConfigProvider = adConfigProvider;
+        this.adRequestFactory = adRequestFactory;
+        this.adSettings = adSettings;
+        this.adBuilder = adBuilder;
+        this.signalsHelper = signalsHelper;
+        // The clock is read once here and kept for the loader's lifetime.
+        this.clock = adConfigProvider.clock();
+    }
+
+    @Override
+    public final boolean load(final client.AdRequestParcel adRequest, final String adUnitId, final options.LoadOptions loadOptions, final LoadCallback callback) {
+        final RequestInfo requestInfo = new RequestInfo(adRequest, adUnitId);
+        // A missing ad unit ID posts the failure to the executor, so the callback never runs
+        // inside load(), and load() returns false.
+        if (requestInfo.adUnitId == null) {
+            AdLog.warn("Ad unit ID should not be null for rewarded video ad.");
+            this.executor.execute(new LoadFailureTask(this));
+            return false;
+        }
+        final Future future = this.pendingLoad;
+        // While an earlier load is still pending, this call returns false and the callback is
+        // never invoked.
+        if (future == null || future.isDone()) {
+            AdRequestFactory requestFactory;
+            LoadTracer tracer;
+            // The tracer is set only when tracing is enabled and a component already exists.
+            // Otherwise the listener gets null.
+            if ((Boolean) Flags.tracingEnabled.get() && (requestFactory = this.adRequestFactory).lastComponent() != null) {
+                tracer = (LoadTracer) ((RewardedComponent) (ComponentHandle) requestFactory.lastComponent()).tracerProvider.get();
+                tracer.setFormat(5);
+                tracer.setTraceTag(requestInfo.request.traceTag);
+            } else {
+                tracer = null;
+            }
+            TestModeHelper.apply(this.context, requestInfo.request.testRequest);
+            // Test settings are switched on only when the sync flag is set and the request itself
+            // is a test request.
+            if ((Boolean) client.ClientRuntime.instance.flags.get(FlagKeys.testModeSync) && requestInfo.request.testRequest) {
+                this.adConfigProvider.testSettings().setEnabled(true);
+            }
+            // The builder is shared across loads, and its fields are overwritten on every call
+            // before build().
+            final RequestBuilder builder = this.adBuilder;
+            builder.adUnitId = requestInfo.adUnitId;
+            builder.adSize = client.AdSizeParcel.forRewarded();
+            builder.request = requestInfo.request;
+            final AdRequestSpec spec = builder.build();
+            final RequestTrace trace = loading.TraceStarter.start(this.context, RequestKeys.keyOf(spec), 5, requestInfo.request);
+            final RewardedRequest rewardedRequest = new RewardedRequest(null);
+            rewardedRequest.spec = spec;
+            final ListenableAdFuture loadFuture = this.adRequestFactory.load(new wrapping.RequestEnvelope<>(rewardedRequest, null), new ComponentCallback(this), null);
+            // Stored before the listener is attached, so a second load() made meanwhile sees it as
+            // pending.
+            this.pendingLoad = loadFuture;
+            final RewardedAdLoadListener listener = new RewardedAdLoadListener(this, callback, tracer, trace, rewardedRequest);
+            loadFuture.addListener(new callbacks.FutureListenerRunnable(loadFuture, listener), this.executor);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean isLoading() {
+        throw null;
+    }
+
+    /**
+     * The holder must be a RewardedRequest, or the cast throws ClassCastException. The listener
+     * config is built from an empty builder.
+     */
+    public final ComponentBuilder buildRequest(final RequestHolder holder) {
+        final RewardedRequest rewardedRequest = (RewardedRequest) holder;
+        final ComponentBuilder builder = this.adConfigProvider.newComponentBuilder();
+        final AdConfig adConfig = new AdConfig();
+        adConfig.context = this.context;
+        adConfig.requestSpec = rewardedRequest.spec;
+        adConfig.signalsHelper = this.signalsHelper;
+        builder.adConfig = new AdConfig(adConfig);
+        final ListenerConfigBuilder listenerConfigBuilder = new ListenerConfigBuilder();
+        builder.listenerConfig = new ListenerConfig(listenerConfigBuilder);
+        return builder;
+    }
+}
