@@ -3,9 +3,9 @@ package ads.loader;
 import android.app.Activity;
 import android.content.Context;
 
-import client.ClientSettings;
+import app.client.ClientConfig;
 
-import internal.AdExecutors;
+import app.ads.AdExecutors;
 import internal.Flags;
 import internal.LoadCallback;
 import internal.RewardedLoader;
@@ -43,7 +43,7 @@ public abstract class AdLoaderBase {
         // Runs before the switch check below, which reads a flag.
         Flags.initialize(context);
         // Loads on the background executor when both switches allow it, else directly.
-        if ((Boolean) Switches.backgroundLoading.get() && ((Boolean) ClientSettings.instance.flags.read(Flags.backgroundLoadFlag))) {
+        if ((Boolean) Switches.backgroundLoading.get() && ((Boolean) ClientConfig.instance.flags.get(Flags.backgroundLoadFlag))) {
             // The background path passes the whole request; the direct path below reads only its
             // params.
             AdExecutors.background.execute(new BackgroundLoadTask(context, adUnitId, adRequest, callback, null));

@@ -1,8 +1,9 @@
 package app.ads;
 
 import app.dispatch.MultiTypeHolder;
-import app.factory.TripleFactory;
-import app.inject.ContextProviders;
+import factories.TripleFactory;
+import modules.IndexedModule;
+import wiring.IndexedProviders;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -213,7 +214,7 @@ public final class AdComponentGraph extends AdComponentBase {
 
         requestInfoProvider = new RequestInfoFactory(context);
 
-        contextDerivedProvider = ContextProviders.create(infra.contextProvider, 26);
+        contextDerivedProvider = IndexedProviders.create(infra.contextProvider, 26);
 
         loggerProvider = CachedProvider.of(DefaultLogger.INSTANCE);
 

@@ -11,10 +11,8 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import bridge.SingleSourceFactory;
-import checks.CheckModule;
 import hosts.HostBindings;
 import listeners.ListenerSets;
-import mapping.MapModule;
 import modules.IndexedModule;
 import session.RequestParts;
 import wiring.TriSourceFactory;
@@ -33,9 +31,9 @@ public final class AppComponent extends BaseComponent {
 
   public final ScopeHolder scopeHolder;
 
-  public final LazyHolder lazyHolder;
+  public final IndexedModule lazyHolder;
 
-  public final MapModule mapFactory;
+  public final IndexedModule mapFactory;
 
   public final IndexedModule listFactory;
 
@@ -277,13 +275,13 @@ public final class AppComponent extends BaseComponent {
       ScopeHolder scopeHolder) {
     this.parentComponent = parentComponent;
     this.environment = environment;
-    this.lazyHolder = new LazyHolder(9);
+    this.lazyHolder = new IndexedModule(9);
 
     // Local only; the checked scope source below is its one user.
-    CheckModule checkFactory = new CheckModule(4);
+    IndexedModule checkFactory = new IndexedModule(4);
     this.scopeHolder = scopeHolder;
     this.moduleHolder = moduleHolder;
-    this.mapFactory = new MapModule(9);
+    this.mapFactory = new IndexedModule(9);
 
     this.listFactory = new IndexedModule(6);
     this.moduleProvider = new ModuleSource(moduleHolder);

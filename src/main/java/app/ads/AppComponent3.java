@@ -3,10 +3,8 @@ package app.ads;
 import android.content.Context;
 
 import bindings.ScopeFactory;
-import caches.LazyCache;
 import factories.TripleFactory;
-import holders.LazyHolder;
-import loaders.RequestLoader;
+import modules.IndexedModule;
 import wrappers.ProviderWrapper;
 
 import java.util.ArrayList;
@@ -23,12 +21,12 @@ import java.util.Set;
 public final class AppComponent3 extends ComponentBase {
     public final ParentGraph module;
     public final ConfigGraph config;
-    public final RequestModule requestHolder;
+    public final IndexedModule requestHolder;
     public final RequestParamsModule holder;
     public final PluginModule pluginSet;
     public final SettingsModule settings;
-    public final LazyHolder lazyHolder;
-    public final LazyCache lazyCache;
+    public final IndexedModule lazyHolder;
+    public final IndexedModule lazyCache;
     public final Provider moduleScope;
     public final Provider pageCacheHolder;
     public final Provider requestPolicy;
@@ -153,11 +151,11 @@ public final class AppComponent3 extends ComponentBase {
         this.settings = settings;
         // requestHolder, lazyHolder and lazyCache are created here rather than passed in, so each
         // component instance gets its own.
-        this.requestHolder = new RequestModule(9);
+        this.requestHolder = new IndexedModule(9);
         this.holder = holder;
         this.pluginSet = pluginSet;
-        this.lazyHolder = new LazyHolder(9);
-        this.lazyCache = new LazyCache(6);
+        this.lazyHolder = new IndexedModule(9);
+        this.lazyCache = new IndexedModule(6);
         // moduleScope comes first because most later bindings take it.
         this.moduleScope = new ScopeProvider(holder);
 
@@ -528,9 +526,9 @@ public final class AppComponent3 extends ComponentBase {
         String name = (String) this.config.labelProvider.get();
         RequestDescriptor descriptor = new RequestDescriptor(descriptorTarget, label, stats, info, name);
         TimeKeeper timeKeeper = (TimeKeeper) clockProvider.get();
-        int sizeHint = ListenerSet.sizeHint;
+        int sizeHint = FrozenSet.capacityHint;
         // The listener set holds config.core.listeners followed by one LoggingListener.
-        ListenerSetBuilder listenerBuilder = new ListenerSetBuilder(2);
+        FrozenSetBuilder listenerBuilder = new FrozenSetBuilder(2);
         listenerBuilder.addAll(this.config.core.listeners);
         EventLogger logger = (EventLogger) this.config.eventLogger.get();
         TaskRunner runner = TaskRunners.INSTANCE;
@@ -538,7 +536,7 @@ public final class AppComponent3 extends ComponentBase {
         // inside LoggingListener.
         Objects.requireNonNull(runner, "Cannot return null from a non-@Nullable @Provides method");
         listenerBuilder.add(new LoggingListener(logger, runner));
-        ListenerSet listeners = listenerBuilder.build();
+        FrozenSet listeners = listenerBuilder.build();
         ListenerGroup group = new ListenerGroup(listeners);
         SyncListeners syncListeners = (SyncListeners) syncTriggers.get();
         RequestLoader loader = new RequestLoader(spec, target, authListeners, pollListeners, options, descriptor, timeKeeper, group, syncListeners);
@@ -552,7 +550,7 @@ public final class AppComponent3 extends ComponentBase {
         TaskScheduler scheduler = (TaskScheduler) this.module.taskScheduler.get();
         RequestMonitor requestMonitor = new RequestMonitor(monitor, monitorSpec, scheduler);
         PluginDispatcher pluginDispatcher = this.pluginSet.dispatcher;
-        ListenerSetBuilder pluginBuilder = new ListenerSetBuilder(3);
+        FrozenSetBuilder pluginBuilder = new FrozenSetBuilder(3);
         PreferenceStore store = (PreferenceStore) sharedPrefs.get();
         // The plugin listener set is looked up for the current PreferenceStore; a null set fails
         // the call here.
@@ -563,7 +561,7 @@ public final class AppComponent3 extends ComponentBase {
         // builder.
         pluginBuilder.add(PluginModule.chainListener((ChainState) storageChainSource.get()));
         pluginBuilder.add(PluginModule.timerListener((TimerState) timerStateProvider.get()));
-        ListenerSet pluginListeners = pluginBuilder.build();
+        FrozenSet pluginListeners = pluginBuilder.build();
         PluginListenerGroup pluginGroup = new PluginListenerGroup(pluginListeners);
         MergedListeners merged = (MergedListeners) this.mergedListeners.get();
         // Only the services field of the bundle reaches the session.

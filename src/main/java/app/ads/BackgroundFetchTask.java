@@ -2,13 +2,13 @@ package app.ads;
 
 import java.util.List;
 
-import concurrent.ListenableAdFuture;
+import future.ListenableAdFuture;
 
 public final class BackgroundFetchTask implements SignalSource {
     public final ListeningExecutor executor;
     public final List items;
 
-    public BackgroundFetchTask(adclient.AdRequestInfo requestInfo, ListeningExecutor executor, List items) {
+    public BackgroundFetchTask(app.client.AdRequestInfo requestInfo, ListeningExecutor executor, List items) {
         this.executor = executor;
         this.items = items;
     }

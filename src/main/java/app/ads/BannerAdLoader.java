@@ -84,7 +84,7 @@ public final class BannerAdLoader implements AdLoadingTask {
     }
 
     @Override
-    public boolean loadBanner(AdRequestInfo adRequest, String adUnitId, AdSizeSpec size, LoadResultListener callbacks) {
+    public boolean loadBanner(AdRequestInfo adRequest, String adUnitId, AdSizeSpec size, LoadDelegate callbacks) {
         final boolean toNotifyAdapter;
         // A null ad unit is reported through the executor, so the listener runs after this returns
         // false. This check comes before isLoading, so it reports even while a load is running.

@@ -77,7 +77,7 @@ public class ConfigFlag implements TimestampSeeker, ListenerEvent {
     }
 
     @Override
-    public TimestampSearchResult search(ExtractorInput input, long target) {
+    public TimestampSearchResult search(MediaInput input, long target) {
         switch (this.kind) {
             case 0:
                 // The sample number is read at the current frame and again at a frame at least
@@ -88,7 +88,7 @@ public class ConfigFlag implements TimestampSeeker, ListenerEvent {
                 long findPacketPosition = findPacketPosition(input);
                 long peekPosition = input.getPeekPosition();
                 int max = Math.max(6, minFrameSize);
-                DefaultExtractorInput defaultInput = (DefaultExtractorInput) input;
+                BufferedMediaInput defaultInput = (BufferedMediaInput) input;
                 defaultInput.advancePeekPosition(max, false);
                 long findPacketPosition2 = findPacketPosition(input);
                 long peekPosition2 = input.getPeekPosition();
@@ -101,7 +101,7 @@ public class ConfigFlag implements TimestampSeeker, ListenerEvent {
                 // input.
                 int bytesToSearch = (int) Math.min(112800, input.getLength() - startPosition);
                 ((ParsableBuffer) this.secondary).reset(bytesToSearch);
-                DefaultExtractorInput defaultInput2 = (DefaultExtractorInput) input;
+                BufferedMediaInput defaultInput2 = (BufferedMediaInput) input;
                 defaultInput2.peekFully(((ParsableBuffer) this.secondary).data, 0, bytesToSearch, false);
                 ParsableBuffer buffer = (ParsableBuffer) this.secondary;
                 int limit = buffer.limit;
@@ -156,7 +156,7 @@ public class ConfigFlag implements TimestampSeeker, ListenerEvent {
         listener.onPositionDiscontinuity((PositionInfo) this.primary, (PositionInfo) this.secondary, this.selector);
     }
 
-    public long findPacketPosition(ExtractorInput input) {
+    public long findPacketPosition(MediaInput input) {
         StreamMetadata metadata;
         SampleNumberHolder holder;
         int syncCode;
@@ -167,7 +167,7 @@ public class ConfigFlag implements TimestampSeeker, ListenerEvent {
             holder = (SampleNumberHolder) this.secondary;
             long peekPosition = input.getPeekPosition();
             byte[] header = new byte[2];
-            DefaultExtractorInput defaultInput = (DefaultExtractorInput) input;
+            BufferedMediaInput defaultInput = (BufferedMediaInput) input;
             defaultInput.peekFully(header, 0, 2, false);
             // The two bytes are read big-endian: 0xFF 0xF8 gives 65528.
             int headerValue = ((header[0] & 255) << 8) | (header[1] & 255);
@@ -189,12 +189,12 @@ public class ConfigFlag implements TimestampSeeker, ListenerEvent {
                     break;
                 }
             }
-            ((DefaultExtractorInput) input).advancePeekPosition(1, false);
+            ((BufferedMediaInput) input).advancePeekPosition(1, false);
         }
         // With no frame found, the peek moves to the end and the total sample count stands for
         // that end.
         if (input.getPeekPosition() >= input.getLength() + -6) {
-            ((DefaultExtractorInput) input).advancePeekPosition((int) (input.getLength() - input.getPeekPosition()), false);
+            ((BufferedMediaInput) input).advancePeekPosition((int) (input.getLength() - input.getPeekPosition()), false);
             return ((StreamMetadata) this.primary).totalSamples;
         }
         return ((SampleNumberHolder) this.secondary).sampleNumber;

@@ -2,6 +2,8 @@ package app.ads;
 
 import android.text.TextUtils;
 
+import ads.MessageHandler;
+
 import java.util.Map;
 
 /**

@@ -1,5 +1,8 @@
 package app.ads;
 
+import ads.LoadData;
+import ads.LoadInfo;
+
 import java.io.IOException;
 
 /**

@@ -26,7 +26,7 @@ public final class ProviderFactory implements InstanceProvider {
             case 3:
                 return new AdProvider();
             case 4:
-                util.AdUtils utils = runtime.RuntimeServices.INSTANCE.utils;
+                support.AdUtil utils = app.runtime.Services.instance.util;
                 // A new UUID is made on every call, so each get returns a different id.
                 String uuid = UUID.randomUUID().toString();
                 Objects.requireNonNull(uuid, "Cannot return null from a non-@Nullable @Provides method");

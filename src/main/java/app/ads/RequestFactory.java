@@ -1,7 +1,7 @@
 package app.ads;
 
 import app.dispatch.MultiTypeHolder;
-import futures.ListenableAdFuture;
+import future.ListenableAdFuture;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
@@ -32,10 +32,10 @@ public final class RequestFactory implements AsyncTransform {
         if (result != null) {
             RequestDispatcher objectData = requestParams.dispatcher;
             MultiTypeHolder mtHolder2 = requestParams.key;
-            client.AdRequestInfo config = requestParams.request;
+            app.client.AdRequestInfo config = requestParams.request;
             String errorMsg = requestParams.errorMessage;
             Executor executor = requestParams.executor;
-            client.AdSizeInfo cfg = requestParams.size;
+            app.client.BannerSettings cfg = requestParams.size;
             PipelineState lock = result.state;
             // A copy of the request parameters that uses the result's state instead of the
             // original one.

@@ -291,20 +291,20 @@ public final class RewardedAdComponent extends AdComponentBase {
         InstanceProvider contextSource = networkModule.contextProvider;
         InstanceProvider sessionSource = appModule.sessionSourceProvider;
         // Also passed to decoderProvider through sessionStoreRef.
-        this.sessionStore = CachingProvider.of(new providers.ThreeArgFactory(contextSource, this.clockProvider, sessionSource, 18));
+        this.sessionStore = CachingProvider.of(new factories.TripleFactory(contextSource, this.clockProvider, sessionSource, 18));
         adStoreProvider = CachingProvider.of(new HandlerBoundFactory(this.requestHandler, this.sessionStore, 1));
         appStateProvider = UnaryFactories.create(appModule.appStateSourceProvider, 15);
-        networkClientProvider = CachingProvider.of(new bindings.SingleArgFactory(this.clockProvider, 16));
+        networkClientProvider = CachingProvider.of(new bindings.ScopeFactory(this.clockProvider, 16));
         InstanceProvider client = appModule.clientProvider;
         InstanceProvider configSource = networkModule.configSourceProvider;
         cache.AdCache adCacheRef = this.adCache;
         events.EventCache eventCacheRef = this.eventCache;
-        configProvider = CachingProvider.of(new providers.ThreeArgFactory(client, networkClientProvider, configSource, 5));
+        configProvider = CachingProvider.of(new factories.TripleFactory(client, networkClientProvider, configSource, 5));
         settingsProvider = PairFactories.create(appModule.applicationProvider, configProvider, 0);
         // Shared single instance, passed as the third input of adsConfigProvider.
         TimeSource timeSource = DefaultTimeSource.INSTANCE;
         InstanceProvider sessionStoreRef = this.sessionStore;
-        adsConfigProvider = CachingProvider.of(new providers.ThreeArgFactory(configProvider, appStateProvider, timeSource, 3));
+        adsConfigProvider = CachingProvider.of(new factories.TripleFactory(configProvider, appStateProvider, timeSource, 3));
         InstanceProvider executor = appModule.executorProvider;
         InstanceProvider time = appModule.timeProvider;
         InstanceProvider placement;
@@ -343,7 +343,7 @@ public final class RewardedAdComponent extends AdComponentBase {
         sessionCacheProvider = new SessionCacheFactory(contextHolder);
         InstanceProvider requestApplication = appModule.applicationProvider;
         InstanceProvider adManager = adManagerProvider;
-        requestConfigProvider = modules.ModuleFactory.create(requestApplication, 26);
+        requestConfigProvider = wrappers.ProviderWrapper.create(requestApplication, 26);
         InstanceProvider loader;
         loaderProvider = loader = CachingProvider.of(LoaderFactory.INSTANCE);
         InstanceProvider eventApplication = appModule.applicationProvider;
@@ -620,7 +620,7 @@ public final class RewardedAdComponent extends AdComponentBase {
         // Needs factoryHolder and builderHolder assigned first. It is read by createAdManager,
         // createRequestConfig and adLoaderHolder.
         validatorProvider = CachingProvider.of(new ValidatorFactory(this.factoryHolder, this.builderHolder, backgroundExecutor, validatorBackground, 6));
-        this.resolverProvider = modules.ModuleFactory.create(adManager, 13);
+        this.resolverProvider = wrappers.ProviderWrapper.create(adManager, 13);
         resolverHolder = new ResolverFactory(this.resolverProvider, 11);
         mapperProvider = new ContextReporterFactory(appContext, adapterProvider, 0);
         ArrayList converterElements = new ArrayList<>(1);
@@ -652,7 +652,7 @@ public final class RewardedAdComponent extends AdComponentBase {
         adSlotProvider = new SetProviderFactory(adSlotElements, adSlotCollections);
         InstanceProvider adSlotContext = networkModule.contextProvider;
         InstanceProvider adSlot;
-        adSlotHolder = adSlot = CachingProvider.of(new providers.ThreeArgFactory(adSlotContext, adSlotProvider, transformClock, 19));
+        adSlotHolder = adSlot = CachingProvider.of(new factories.TripleFactory(adSlotContext, adSlotProvider, transformClock, 19));
         InstanceProvider mediationContext = networkModule.contextProvider;
         InstanceProvider mediationClient = appModule.clientProvider;
         InstanceProvider mediationSource = appModule.mediationSourceProvider;

@@ -17,31 +17,31 @@ public final class RewardedVideoLoader implements AdLoader {
     public final Executor executor;
     public final AdConfigProvider adConfigProvider;
     public final AdRequestFactory adRequestFactory;
-    public final RewardedSettings adSettings;
+    public final RewardedAdCallbacks callbacks;
     public final RequestBuilder adBuilder;
     public final SignalsHelper signalsHelper;
-    public final Clock clock;
+    public final ReportSink reportSink;
 
-    public RewardedVideoLoader(final Context context, final Executor executor, final AdConfigProvider adConfigProvider, final AdRequestFactory adRequestFactory, final RewardedSettings adSettings, final RequestBuilder adBuilder, final SignalsHelper signalsHelper) {
+    public RewardedVideoLoader(final Context context, final Executor executor, final AdConfigProvider adConfigProvider, final AdRequestFactory adRequestFactory, final RewardedAdCallbacks callbacks, final RequestBuilder adBuilder, final SignalsHelper signalsHelper) {
         super();
         this.context = context;
         this.executor = executor;
         this.adConfigProvider = adConfigProvider;
         this.adRequestFactory = adRequestFactory;
-        this.adSettings = adSettings;
+        this.callbacks = callbacks;
         this.adBuilder = adBuilder;
         this.signalsHelper = signalsHelper;
-        // The clock is read once here and kept for the loader's lifetime.
-        this.clock = adConfigProvider.clock();
+        // The report sink is read once here and kept for the loader's lifetime.
+        this.reportSink = adConfigProvider.reportSink();
     }
 
     @Override
-    public final boolean load(final client.AdRequestParcel adRequest, final String adUnitId, final options.LoadOptions loadOptions, final LoadCallback callback) {
+    public final boolean load(final app.client.AdRequestInfo adRequest, final String adUnitId, final options.LoadOptions loadOptions, final LoadDelegate callback) {
         final RequestInfo requestInfo = new RequestInfo(adRequest, adUnitId);
         // A missing ad unit ID posts the failure to the executor, so the callback never runs
         // inside load(), and load() returns false.
         if (requestInfo.adUnitId == null) {
-            AdLog.warn("Ad unit ID should not be null for rewarded video ad.");
+            AdLogger.warn("Ad unit ID should not be null for rewarded video ad.");
             this.executor.execute(new LoadFailureTask(this));
             return false;
         }
@@ -63,14 +63,14 @@ public final class RewardedVideoLoader implements AdLoader {
             TestModeHelper.apply(this.context, requestInfo.request.testRequest);
             // Test settings are switched on only when the sync flag is set and the request itself
             // is a test request.
-            if ((Boolean) client.ClientRuntime.instance.flags.get(FlagKeys.testModeSync) && requestInfo.request.testRequest) {
+            if ((Boolean) app.client.ClientConfig.instance.flags.get(FlagKeys.testModeSync) && requestInfo.request.testRequest) {
                 this.adConfigProvider.testSettings().setEnabled(true);
             }
             // The builder is shared across loads, and its fields are overwritten on every call
             // before build().
             final RequestBuilder builder = this.adBuilder;
             builder.adUnitId = requestInfo.adUnitId;
-            builder.adSize = client.AdSizeParcel.forRewarded();
+            builder.adSize = app.client.BannerSettings.forRewarded();
             builder.request = requestInfo.request;
             final AdRequestSpec spec = builder.build();
             final RequestTrace trace = loading.TraceStarter.start(this.context, RequestKeys.keyOf(spec), 5, requestInfo.request);
@@ -81,7 +81,7 @@ public final class RewardedVideoLoader implements AdLoader {
             // pending.
             this.pendingLoad = loadFuture;
             final RewardedAdLoadListener listener = new RewardedAdLoadListener(this, callback, tracer, trace, rewardedRequest);
-            loadFuture.addListener(new callbacks.FutureListenerRunnable(loadFuture, listener), this.executor);
+            loadFuture.addListener(new app.tasks.CallbackRunnable(loadFuture, listener), this.executor);
             return true;
         }
         return false;
@@ -96,7 +96,7 @@ public final class RewardedVideoLoader implements AdLoader {
      * The holder must be a RewardedRequest, or the cast throws ClassCastException. The listener
      * config is built from an empty builder.
      */
-    public final ComponentBuilder buildRequest(final RequestHolder holder) {
+    public final ComponentBuilder componentFor(final AdHost holder) {
         final RewardedRequest rewardedRequest = (RewardedRequest) holder;
         final ComponentBuilder builder = this.adConfigProvider.newComponentBuilder();
         final AdConfig adConfig = new AdConfig();

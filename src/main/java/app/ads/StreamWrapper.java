@@ -93,7 +93,7 @@ public final class StreamWrapper implements MediaInput, MediaOutput, DatabaseFun
 
     @Override
     public final boolean readFully(byte[] buffer, int offset, int length, boolean allowEndOfInput) {
-        return ((MediaInput) this.delegate).readFully(buffer, 0, 8, true);
+        return ((MediaInput) this.delegate).readFully(buffer, offset, length, allowEndOfInput);
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class StreamWrapper implements MediaInput, MediaOutput, DatabaseFun
 
     @Override
     public final boolean peekFully(byte[] buffer, int offset, int length, boolean allowEndOfInput) {
-        return ((MediaInput) this.delegate).peekFully(buffer, 0, 8, true);
+        return ((MediaInput) this.delegate).peekFully(buffer, offset, length, allowEndOfInput);
     }
 
     @Override

@@ -7,6 +7,6 @@ public final class TimedExecutorFactory {
         ConfigFlag flag = ConfigFlags.SIGNAL_TIMEOUT;
         // The timeout is read from the flag on every call. The flag must hold a Long, or the cast
         // fails.
-        return new TimedSignalProvider(source, ((Long) client.ClientRegistry.INSTANCE.flags.get(flag)).longValue(), scheduledExecutorService);
+        return new TimedSignalProvider(source, ((Long) app.client.ClientConfig.instance.flags.get(flag)).longValue(), scheduledExecutorService);
     }
 }

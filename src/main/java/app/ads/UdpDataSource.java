@@ -15,7 +15,7 @@ import java.util.Objects;
  * Reads UDP datagrams as a stream with no end. Each received packet is handed out over as many
  * read calls as it takes to drain it.
  */
-public final class UdpDataSource extends AbstractDataSource {
+public final class UdpDataSource extends BaseDataSource {
     public Uri uri;
 
     public DatagramSocket socket;
@@ -38,7 +38,7 @@ public final class UdpDataSource extends AbstractDataSource {
     }
 
     @Override
-    public final long open(DataRequest request) throws UdpSourceException {
+    public final long open(DataSpec request) throws UdpSourceException {
         Uri uri = request.uri;
         this.uri = uri;
         String host = uri.getHost();

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
 import com.google.android.gms.internal.ads.k1_2;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
-import core.Services;
+import app.runtime.Services;
 
 import ads.AdEvent;
 import ads.AdManager;
@@ -65,7 +65,7 @@ import collect.IndexedStore;
 
 import errors.ErrorInfo;
 
-import support.AdLogger;
+import app.ads.AdLogger;
 import support.AdUtil;
 import support.JsonUtil;
 import support.OfflinePingScheduler;
@@ -104,14 +104,14 @@ import analytics.UploadCallback;
 import analytics.UploadScheduler;
 
 import tasks.CompletionListener;
-import tasks.PendingTask;
+import async.PendingTask;
 import tasks.TaskSource;
 
 /**
  * Holds two values whose meaning depends on {@code kind}; every callback
  * switches on {@code kind} to decide how to use them.
  */
-public class MultiTypeHolder<T> implements AdapterCallback, CacheDirSource, CompletionCallback, MediationCallback, ProxyAction, ResultCallback, ListenerAction, ElementAction, CompletionListener, ThrowingFunction, RequestFactory, UploadCallback {
+public class MultiTypeHolder<T> extends ValuePair<T> implements AdapterCallback, CacheDirSource, CompletionCallback, MediationCallback, ProxyAction, ResultCallback, ListenerAction, ElementAction, CompletionListener, ThrowingFunction, RequestFactory, UploadCallback {
 
     /**
      * Selects which constructor built this holder and which branch each callback takes. Calling a
@@ -119,8 +119,13 @@ public class MultiTypeHolder<T> implements AdapterCallback, CacheDirSource, Comp
      * ClassCastException.
      */
     public final int kind;
-    public T first;
-    public T second;
+
+    // Kind 0: the value pair.
+    public MultiTypeHolder(T first, T second) {
+        this.first = first;
+        this.second = second;
+        this.kind = 0;
+    }
 
     public static MultiTypeHolder createDefault() {
         return new MultiTypeHolder<>(new IndexedStore(8), new k1_2(0));

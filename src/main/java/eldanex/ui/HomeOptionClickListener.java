@@ -8,7 +8,7 @@ import android.view.View;
 import com.zalbezo.hiddendevicesdetector.HomeActivity;
 import com.zalbezo.hiddendevicesdetector.InfraredCamera.Zeehik_Camera_MainActivity;
 
-import permissions.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 
 public final class HomeOptionClickListener implements View.OnClickListener {
 
@@ -33,7 +33,7 @@ public final class HomeOptionClickListener implements View.OnClickListener {
                 } else {
                     // The result arrives under request code 12, so the handler for permission
                     // results must use the same number.
-                    PermissionHelper.requestPermissions(activity, new String[]{"android.permission.CAMERA"}, 12);
+                    ActivityCompat.requestPermissions(activity, new String[]{"android.permission.CAMERA"}, 12);
                     return;
                 }
             default:

@@ -7,12 +7,12 @@ import android.view.Window;
 
 import com.zalbezo.hiddendevicesdetector.R;
 
-import dialogs.CompatDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 public class LoaderDialogManager {
 
     public static LoaderDialogManager instance;
-    public CompatDialog dialog;
+    public AppCompatDialog dialog;
 
     public static LoaderDialogManager getInstance() {
         // Created lazily on first call; every later call returns the same manager.
@@ -24,7 +24,7 @@ public class LoaderDialogManager {
 
     public void showLoader(Activity activity) {
         // Each call replaces the stored dialog, so hideLoader only reaches the most recent one.
-        dialog = new CompatDialog(activity, 0);
+        dialog = new AppCompatDialog(activity, 0);
         dialog.getDelegate().requestWindowFeature(1);
         dialog.setContentView(R.layout.loader_dialog_edge);
         // Back press and outside taps cannot close it; only hideLoader does.

@@ -2,17 +2,17 @@ package com.zalbezo.hiddendevicesdetector;
 
 import android.os.Bundle;
 
-import d.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Static about screen: it shows its layout only and sets up no ads.
  */
-public class Aboutus extends h_2 {
+public class Aboutus extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_aboutus);
-        t().f();
+        getSupportActionBar().hide();
     }
 }

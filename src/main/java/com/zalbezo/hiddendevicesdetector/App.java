@@ -6,7 +6,7 @@ import com.zalbezo.hiddendevicesdetector.googleads.AppOpenManager;
 
 import adhelper.AdShowHelper;
 
-public class App extends w0.b_2 {
+public class App extends androidx.multidex.MultiDexApplication {
 
     public static Context appContext;
 

@@ -5,20 +5,21 @@ import android.os.Bundle;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import d.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e4.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import adcallback.AdDismissCallback;
 
 import adhelper.AdShowHelper;
 
-import z3.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Bathroom tips screen with a banner ad and an interstitial on back.
  */
-public class BathroomActivity extends h_2 {
+public class BathroomActivity extends AppCompatActivity {
     public AdView adView;
     public static final int requestCode = 0;
 
@@ -27,20 +28,20 @@ public class BathroomActivity extends h_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bathroom);
-        t().q("Bathroom");
+        getSupportActionBar().setTitle("Bathroom");
 
 
         int status= getSharedPreferences("MyRefrence", MODE_PRIVATE).getInt("adstatus",0);
         // The banner is requested only when adstatus is not 10. Otherwise adView stays null.
         if(status!=10){
-            MobileAds.a(this, new c_2() {
+            MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
-                public void a(e4.b_2 initializationStatus) {}
+                public void onInitializationComplete(InitializationStatus initializationStatus) {}
             });
             adView = findViewById(R.id.adView);
-            e_2.a_2 builder = new e_2.a_2();
-            e_2 adRequest = new e_2(builder);
-            adView.a(adRequest);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(builder);
+            adView.loadAd(adRequest);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.zalbezo.hiddendevicesdetector;
 
-import a3.i_2;
+import com.github.mikephil.charting.components.YAxis;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -15,20 +15,26 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import b3.f_2;
-import b3.g_2;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
 
 import com.github.capur16.digitspeedviewlib.DigitSpeedView;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.ColorTemplate;
 import com.google.android.gms.ads.MobileAds;
 
-import d.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e4.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import f3.e_2;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-import h3.d_2;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 import adcallback.AdDismissCallback;
 
@@ -38,7 +44,7 @@ import adhelper.AdShowHelper;
  * Magnetometer screen. It shows each axis, the field magnitude on a digit meter and a scrolling
  * line chart, and beeps in set bands. It also serves as the chart's value-selected listener.
  */
-public class CameraActivity extends h_2 implements SensorEventListener, d_2 {
+public class CameraActivity extends AppCompatActivity implements SensorEventListener, OnChartValueSelectedListener {
 
     public SensorManager sensorManager;
     public TextView xText, yText, zText,statusText,maxText,minText;
@@ -57,9 +63,9 @@ public class CameraActivity extends h_2 implements SensorEventListener, d_2 {
 
         int status= getSharedPreferences("MyRefrence", MODE_PRIVATE).getInt("adstatus",0);
         if(status!=10){
-            MobileAds.a(this, new c_2() {
+            MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
-                public void a(e4.b_2 initializationStatus) {}
+                public void onInitializationComplete(InitializationStatus initializationStatus) {}
             });
         }
 
@@ -98,7 +104,7 @@ public class CameraActivity extends h_2 implements SensorEventListener, d_2 {
 
         chart = (LineChart) findViewById(R.id.mygraph_fullchart);
         chart.setOnChartValueSelectedListener(CameraActivity.this);
-        chart.getDescription().a = true;
+        chart.getDescription().setEnabled(true);
         chart.setTouchEnabled(true);        // enable touch
         chart.setDragEnabled(true);         // enable dragging
         chart.setScaleEnabled(true);        // enable scaling
@@ -107,31 +113,28 @@ public class CameraActivity extends h_2 implements SensorEventListener, d_2 {
         chart.setBackgroundColor(Color.parseColor("#D8E6FA")); // set an alternative background color
         // The chart starts with an empty data object. The first reading adds the line set from
         // createSet.
-        g_2 dataSet = new g_2();
-        dataSet.j(Color.WHITE);
+        LineData dataSet = new LineData();
+        dataSet.setValueTextColor(Color.WHITE);
         chart.setData(dataSet);
 
-        a3.e_2 legend = chart.getLegend(); // modify the legend
-        legend.k = 6;
-        legend.e = Color.BLACK; // text color of the legend
+        Legend legend = chart.getLegend(); // modify the legend
+        legend.setForm(Legend.LegendForm.LINE);
+        legend.setTextColor(Color.BLACK); // text color of the legend
 
-        a3.h_2 xAxis = chart.getXAxis(); // X-Axis Style
-        xAxis.e = Color.BLACK; // text color of the depictive text
-        xAxis.p = false;
-        xAxis.C = true;
-        xAxis.a = true;
+        XAxis xAxis = chart.getXAxis(); // X-Axis Style
+        xAxis.setTextColor(Color.BLACK); // text color of the depictive text
+        xAxis.setDrawGridLines(false);
+        xAxis.setAvoidFirstLastClipping(true);
+        xAxis.setEnabled(true);
 
-        i_2 rightAxis = chart.getAxisRight();
-        rightAxis.a = false;
+        YAxis rightAxis = chart.getAxisRight();
+        rightAxis.setEnabled(false);
 
-        i_2 leftAxis = chart.getAxisLeft(); // Y-Axis Style
-        leftAxis.e = Color.BLACK; // text color of the depictive text
-        leftAxis.e(100f);
-        leftAxis.w = true;
-        leftAxis.z = 0f;
-        // This is computed after z is set to 0, so it equals the absolute value of y.
-        leftAxis.A = Math.abs(leftAxis.y - leftAxis.z);
-        leftAxis.p=true;
+        YAxis leftAxis = chart.getAxisLeft(); // Y-Axis Style
+        leftAxis.setTextColor(Color.BLACK); // text color of the depictive text
+        leftAxis.setAxisMaximum(100f);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setDrawGridLines(true);
 
     }
 
@@ -232,35 +235,34 @@ public class CameraActivity extends h_2 implements SensorEventListener, d_2 {
             }
             speedMeter.t = speed;
             speedMeter.y.setText("" + speed);
-            x2.a_2 speedChangeListener = speedMeter.C;
+            DigitSpeedView.OnSpeedChangeListener speedChangeListener = speedMeter.C;
             if (speedChangeListener != null) {
-                speedChangeListener.a(speedMeter, speedUp);
+                speedChangeListener.onSpeedChange(speedMeter, speedUp);
             }
 
-            g_2 data = (g_2) chart.getData();
+            LineData data = (LineData) chart.getData();
 
             // The data set at index 0 is created on the first reading. Later readings append to
             // it.
             if (data != null) {
-                e_2 set = (e_2) data.d(0);
+                ILineDataSet set = (ILineDataSet) data.getDataSetByIndex(0);
                 if (set == null) {
                     set = createSet();
-                    data.c(set);
-                    data.i.add(set);
+                    data.addDataSet(set);
                 }
 
                 // Each new point is added to data set 0, with the meter value as y.
-                data.a(new f_2((float) set.P(), (float) speed), 0);
-                data.b();
+                data.addEntry(new Entry((float) set.getEntryCount(), (float) speed), 0);
+                data.notifyDataChanged();
 
                 // let the chart know its data has changed
-                chart.h();
+                chart.notifyDataSetChanged();
 
                 // limit the number of visible entries
                 chart.setVisibleXRangeMaximum(2000);
 
                 // move to the latest entry
-                chart.n(data.f());
+                chart.moveViewToX(data.getEntryCount());
 
             }
         }
@@ -275,29 +277,29 @@ public class CameraActivity extends h_2 implements SensorEventListener, d_2 {
      * Builds the single live-reading line set: no initial entries, labelled Dynamic Data, and
      * bound to the left axis.
      */
-    private e_2 createSet() {
+    private ILineDataSet createSet() {
 
-        b3.h_2 set = new b3.h_2(null, "Dynamic Data");
-        set.d = i_2.a_2.LEFT;
-        set.h0(j3.a_2.a());
-        set.l0(2f);
-        set.H = false;
-        set.y = 65;
-        set.x = j3.a_2.a();
-        set.t = Color.rgb(244, 117, 117);
-        set.K(Color.WHITE);
-        set.m = j3.h_2.d(9f);
-        set.j = false;
+        LineDataSet set = new LineDataSet(null, "Dynamic Data");
+        set.setAxisDependency(YAxis.AxisDependency.LEFT);
+        set.setColor(ColorTemplate.getHoloBlue());
+        set.setLineWidth(2f);
+        set.setDrawCircles(false);
+        set.setFillAlpha(65);
+        set.setFillColor(ColorTemplate.getHoloBlue());
+        set.setHighLightColor(Color.rgb(244, 117, 117));
+        set.setValueTextColor(Color.WHITE);
+        set.setValueTextSize(9f);
+        set.setDrawValues(false);
         return set;
     }
 
     @Override
-    public void g() {
+    public void onNothingSelected() {
 
     }
 
     @Override
-    public void i(f_2 e, d3.b_2 h) {
+    public void onValueSelected(Entry e, Highlight h) {
 
     }
 

@@ -2,7 +2,7 @@ package com.zalbezo.hiddendevicesdetector;
 
 import android.os.Bundle;
 
-import d.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import adcallback.AdDismissCallback;
 
@@ -11,7 +11,7 @@ import adhelper.AdShowHelper;
 /**
  * Changing room screen. Unlike the other room screens, it requests no banner.
  */
-public class ChangingActivity extends h_2 {
+public class ChangingActivity extends AppCompatActivity {
 
     public static final int requestCode = 0;
 
@@ -19,7 +19,7 @@ public class ChangingActivity extends h_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_changing);
-        t().q("Changing Room");
+        getSupportActionBar().setTitle("Changing Room");
 
 
         int status= getSharedPreferences("MyRefrence", MODE_PRIVATE).getInt("adstatus",0);

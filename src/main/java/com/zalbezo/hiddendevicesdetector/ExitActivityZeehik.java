@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import d.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class ExitActivityZeehik extends h_2 {
+public class ExitActivityZeehik extends AppCompatActivity {
     public Button cancelButton;
     public Button exitButton;
     public Button rateButton;

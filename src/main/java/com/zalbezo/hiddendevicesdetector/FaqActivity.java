@@ -2,9 +2,9 @@ package com.zalbezo.hiddendevicesdetector;
 
 import android.os.Bundle;
 
-import d.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class FaqActivity extends h_2 {
+public class FaqActivity extends AppCompatActivity {
     /**
      * Shows the FAQ layout with its title. There are no ads and no back-press override here.
      */
@@ -12,7 +12,7 @@ public class FaqActivity extends h_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_faq);
-        t().q("FAQ");
+        getSupportActionBar().setTitle("FAQ");
         int status= getSharedPreferences("MyRefrence", MODE_PRIVATE).getInt("adstatus",0);
     }
 }

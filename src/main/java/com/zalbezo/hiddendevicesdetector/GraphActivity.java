@@ -9,9 +9,12 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.github.anastr.speedviewlib.Gauge;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import d.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import adcallback.AdDismissCallback;
 
@@ -21,11 +24,11 @@ import adhelper.AdShowHelper;
  * Magnetometer screen with a pointer gauge, the magnitude as text, and a category label for each
  * reading.
  */
-public class GraphActivity extends h_2 implements SensorEventListener {
+public class GraphActivity extends AppCompatActivity implements SensorEventListener {
 
     public SensorManager sensorManager;
     public TextView valueText, statusText;
-    public com.github.anastr.speedviewlib.a_2 speedometer;
+    public Gauge speedometer;
     public static final int requestCode = 0;
     public MediaPlayer player;
     public int[] beepSounds = {R.raw.beep};
@@ -38,15 +41,15 @@ public class GraphActivity extends h_2 implements SensorEventListener {
 
         int status= getSharedPreferences("MyRefrence", MODE_PRIVATE).getInt("adstatus",0);
         if(status!=10){
-            MobileAds.a(this, new e4.c_2() {
+            MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
-                public void a(e4.b_2 initializationStatus) {}
+                public void onInitializationComplete(InitializationStatus initializationStatus) {}
             });
         }
 
         valueText = (TextView) findViewById(R.id.m_value);
         statusText = (TextView) findViewById(R.id.status);
-        speedometer = (com.github.anastr.speedviewlib.a_2) findViewById(R.id.pointerSpeedometer);
+        speedometer = (Gauge) findViewById(R.id.pointerSpeedometer);
         sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
         // MediaPlayer.create returns null when it fails, which is why onSensorChanged checks
         // player before starting it.
@@ -98,7 +101,7 @@ public class GraphActivity extends h_2 implements SensorEventListener {
             // 150 μT gives 7.
             valueText.setText(String.valueOf(result) + " \u00b5T");
             // scale the reading so that 2000 maps to 100
-            speedometer.k((long) (((double) result / 2000) * 100));
+            speedometer.speedTo((long) (((double) result / 2000) * 100));
 
         }
     }

@@ -1,6 +1,8 @@
 package com.zalbezo.hiddendevicesdetector;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -8,22 +10,28 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
+import com.zalbezo.hiddendevicesdetector.InfraredCamera.Zeehik_Camera_MainActivity;
 import com.zalbezo.hiddendevicesdetector.Primium.PremiumActivity_zeehik;
 
+import eldanex.ui.DialogCancelListener;
+import eldanex.ui.DismissDialogListener;
 import eldanex.ui.HomeOptionClickListener;
+import eldanex.ui.RatingClickListener;
 
-import callback.AdDismissCallback;
+import adcallback.AdDismissCallback;
 
-import ads.AdShowHelper;
+import adhelper.AdShowHelper;
 
 /**
  * Home screen. It wires each card to its screen, sets up the navigation drawer and starts a
@@ -113,7 +121,7 @@ public class HomeActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View v) {
 				// Inside this anonymous listener, this is the OnClickListener, not HomeActivity.
-				AdShowHelper.show(HomeActivity.this, new AdDismissCallback(this));
+				AdShowHelper.showInterstitial(HomeActivity.this, new AdDismissCallback(this));
 			}
 		});
 
@@ -130,8 +138,16 @@ public class HomeActivity extends AppCompatActivity {
 					new NavigationView.OnNavigationItemSelectedListener() {
 						@Override
 						public boolean onNavigationItemSelected(MenuItem item) {
-							// Returning false leaves drawer items unselected, and no item triggers
-							// any action.
+							// FAQ and About open their screens, Rate us shows the rating dialog.
+							// Returning false leaves drawer items unselected.
+							if (item.getItemId() == R.id.nav_faq) {
+								startActivity(new Intent(HomeActivity.this, FaqActivity.class));
+							} else if (item.getItemId() == R.id.nav_about) {
+								startActivity(new Intent(HomeActivity.this, Aboutus.class));
+							} else if (item.getItemId() == R.id.nav_rate) {
+								showRatingDialog();
+							}
+							drawer.closeDrawer(GravityCompat.START);
 							return false;
 						}
 					});
@@ -153,6 +169,18 @@ public class HomeActivity extends AppCompatActivity {
 		adImage.startAnimation(anim);
 
 	}
+	/**
+	 * The rating dialog: submit hands the stars to RatingClickListener, later dismisses it.
+	 */
+	public void showRatingDialog() {
+		Dialog dialog = new Dialog(this);
+		dialog.setContentView(R.layout.rating_dialog);
+		dialog.setOnCancelListener(new DialogCancelListener(dialog));
+		RatingBar ratingBar = dialog.findViewById(R.id.ratingBar);
+		dialog.findViewById(R.id.btnSubmit).setOnClickListener(new RatingClickListener(this, dialog, ratingBar));
+		dialog.findViewById(R.id.btnLater).setOnClickListener(new DismissDialogListener(this, dialog));
+		dialog.show();
+	}
 	@Override
 	public void onBackPressed() {
 		// finishAffinity() closes every activity in this task, so the exit screen is all that
@@ -160,6 +188,17 @@ public class HomeActivity extends AppCompatActivity {
 		startActivity(new Intent(this, ExitActivityZeehik.class));
 		finishAffinity();
 
+	}
+	/**
+	 * The answer to HomeOptionClickListener's camera request (code 12): granted opens the camera
+	 * screen, denied leaves Home as it is.
+	 */
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		if (requestCode == 12 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+			startActivity(new Intent(this, Zeehik_Camera_MainActivity.class));
+		}
 	}
 	@Override
 	public void onResume() {

@@ -17,9 +17,9 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import callback.AdDismissCallback;
+import adcallback.AdDismissCallback;
 
-import ads.AdShowHelper;
+import adhelper.AdShowHelper;
 
 /**
  * Reads the magnetometer and shows x, y, z and field strength in µT. It labels each reading by
@@ -181,7 +181,7 @@ public class MeterActivity extends AppCompatActivity  implements SensorEventList
 	@Override
 	public void onBackPressed() {
 		// Back goes through the ad helper. This method does not finish the activity itself.
-		AdShowHelper.show(MeterActivity.this, new AdDismissCallback(MeterActivity.this));
+		AdShowHelper.showInterstitial(MeterActivity.this, new AdDismissCallback(MeterActivity.this));
 
 	}
 	@Override

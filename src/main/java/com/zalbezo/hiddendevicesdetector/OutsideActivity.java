@@ -10,9 +10,9 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import callback.AdDismissCallback;
+import adcallback.AdDismissCallback;
 
-import ads.AdShowHelper;
+import adhelper.AdShowHelper;
 
 /**
  * Static tips page with a banner ad, which loads unless the stored "adstatus" is 10.
@@ -46,6 +46,6 @@ public class OutsideActivity extends AppCompatActivity {
 	@Override
 	public void onBackPressed() {
 		// Back is routed through the ad helper instead of the default finish.
-		AdShowHelper.show(OutsideActivity.this, new AdDismissCallback(OutsideActivity.this));
+		AdShowHelper.showInterstitial(OutsideActivity.this, new AdDismissCallback(OutsideActivity.this));
 	}
 }

@@ -27,9 +27,9 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.utils.ColorTemplate;
 
-import callback.AdDismissCallback;
+import adcallback.AdDismissCallback;
 
-import ads.AdShowHelper;
+import adhelper.AdShowHelper;
 
 /**
  * Plots magnetometer strength on a live line chart and a gauge. It shows a status label per
@@ -289,7 +289,7 @@ public class SensorActivity extends AppCompatActivity implements SensorEventList
 
 	@Override
 	public void onBackPressed() {
-		AdShowHelper.show(SensorActivity.this, new AdDismissCallback(SensorActivity.this));
+		AdShowHelper.showInterstitial(SensorActivity.this, new AdDismissCallback(SensorActivity.this));
 	}
 	@Override
 	public void onPause() {

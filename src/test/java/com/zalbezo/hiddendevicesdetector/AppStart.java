@@ -9,7 +9,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The app's start (README): runs the app as a phone would and carries out the steps given in
  * -Dsteps, separated by ';'. -Dpng names the screenshot taken at the end; -Dmagnetometer=false
- * starts on a phone without one.
+ * starts on a phone without one, -Dstore=false on one without a store.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -18,7 +18,8 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        Phone phone = new Phone(!"false".equals(System.getProperty("magnetometer"))).start();
+        Phone phone = new Phone(!"false".equals(System.getProperty("magnetometer")),
+                !"false".equals(System.getProperty("store"))).start();
         for (String step : System.getProperty("steps", "").split(";")) {
             if (!step.isBlank() && !phone.closed) {
                 phone.step(step);

@@ -5,8 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.hardware.Camera;
@@ -15,12 +19,15 @@ import android.hardware.SensorManager;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.android.vending.billing.StoreBillingService;
 import com.google.android.material.navigation.NavigationView;
 
 import java.io.FileOutputStream;
@@ -62,6 +69,18 @@ public final class Phone {
         }
     }
 
+    /** Turns the app's System.exit during a tap into a SecurityException: the app closes, not this JVM. */
+    private static final SecurityManager EXIT_GUARD = new SecurityManager() {
+        @Override
+        public void checkPermission(java.security.Permission permission) {
+        }
+
+        @Override
+        public void checkExit(int status) {
+            throw new SecurityException("exit " + status);
+        }
+    };
+
     public final Application app = RuntimeEnvironment.getApplication();
     public final List<ActivityController<? extends Activity>> task = new ArrayList<>();
     public final List<Intent> outside = new ArrayList<>();
@@ -69,16 +88,42 @@ public final class Phone {
     private final Sensor magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
     private int toasts;
     public boolean closed;
+    /** The phone's store, whose billing service the app binds; null on a phone without one. */
+    public final StoreBillingService store;
 
     public Phone(boolean withMagnetometer) {
+        this(withMagnetometer, true);
+    }
+
+    public Phone(boolean withMagnetometer, boolean withStore) {
         if (withMagnetometer) {
             shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE)).addSensor(magnetometer);
         }
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setScanResults(new ArrayList<>());
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(0, back);
         TaskShadow.affinityFinished = false;
+        store = withStore ? installStore() : null;
+    }
+
+    /** Installs the store with the app's products, its billing service bound by action. */
+    private StoreBillingService installStore() {
+        StoreBillingService store = new StoreBillingService(app);
+        for (String sku : new String[] {"premium", "ads_free", "idcard_mothly_6", "idcard_yearly"}) {
+            store.addSkuDetails(String.format("{\"productId\":\"%s\",\"type\":\"inapp\",\"price\":\"$2.99\",\"packageName\":\"%s\"}",
+                    sku, app.getPackageName()));
+        }
+        ResolveInfo info = new ResolveInfo();
+        info.serviceInfo = new ServiceInfo();
+        info.serviceInfo.packageName = StoreBillingService.PACKAGE;
+        info.serviceInfo.name = "com.android.vending.billing.InAppBillingService";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(StoreBillingService.BIND_ACTION).setPackage(StoreBillingService.PACKAGE), info);
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(StoreBillingService.PACKAGE, info.serviceInfo.name), store);
+        return store;
     }
 
     /** Starts the launcher activity, as tapping the app's icon does. */
@@ -95,15 +140,25 @@ public final class Phone {
 
     /** Carries out one step (see README) and prints the screen. */
     public Phone step(String step) throws Exception {
-        String[] parts = step.trim().split(":", 3);
+        step = step.trim();
+        String[] parts = step.split(":", 3);
         Activity front = front();
         switch (parts[0]) {
             case "tap":
                 View view = find(parts[1]);
-                if (view != null) {
-                    view.performClick();
-                } else {
-                    navigationItem(parts[1]);
+                System.setSecurityManager(EXIT_GUARD);
+                try {
+                    if (view != null) {
+                        view.performClick();
+                    } else {
+                        navigationItem(parts[1]);
+                    }
+                } catch (SecurityException exit) {
+                    for (ActivityController<? extends Activity> c : task) {
+                        c.get().finish();
+                    }
+                } finally {
+                    System.setSecurityManager(null);
                 }
                 break;
             case "back":
@@ -123,12 +178,19 @@ public final class Phone {
             case "mag":
                 String[] v = parts[1].split(",");
                 float[] values = {Float.parseFloat(v[0]), Float.parseFloat(v[1]), Float.parseFloat(v[2])};
-                shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE)).sendSensorEventToListeners(
-                        SensorEventBuilder.newBuilder().setSensor(magnetometer).setValues(values).build());
+                SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+                // Without a magnetometer there is no reading (Robolectric would still deliver one).
+                if (sensors.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD) != null) {
+                    shadowOf(sensors).sendSensorEventToListeners(
+                            SensorEventBuilder.newBuilder().setSensor(magnetometer).setValues(values).build());
+                }
                 break;
             case "wifi":
                 List<ScanResult> results = new ArrayList<>();
-                for (String network : parts.length > 1 ? parts[1].split(",") : new String[0]) {
+                for (String network : step.substring(5).split(",")) {
+                    if (network.isEmpty()) {
+                        continue;
+                    }
                     String[] n = network.split("/");
                     ScanResult result = new ScanResult();
                     result.SSID = n[0];
@@ -202,18 +264,26 @@ public final class Phone {
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
             if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
                 launch(next);
+            } else if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                print("asks: " + String.join(", ", next.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
             } else {
                 outside.add(next);
                 print("intent: " + describe(next));
+                if (store != null && StoreBillingService.BUY_ACTION.equals(next.getAction())) {
+                    // The store's buy screen answers the activity that started it.
+                    Intent answer = store.answer(next);
+                    shadowOf(front()).callOnActivityResult(shadowOf(front()).getLastIntentSenderRequest().requestCode,
+                            answer.getIntExtra("RESPONSE_CODE", 1) == 0 ? Activity.RESULT_OK : Activity.RESULT_CANCELED, answer);
+                }
             }
         }
         for (int i = task.size() - 1; i >= 0; i--) {
             if (task.get(i).get().isFinishing()) {
-                boolean wasFront = i == task.size() - 1;
-                task.remove(i).pause().stop().destroy();
-                if (wasFront && !task.isEmpty()) {
+                ActivityController<? extends Activity> finished = task.remove(i).pause();
+                if (i == task.size() && !task.isEmpty()) {
                     task.get(task.size() - 1).restart().resume();
                 }
+                finished.stop().destroy();
             }
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -234,11 +304,22 @@ public final class Phone {
 
     @SuppressWarnings("unchecked")
     private void launch(Intent intent) throws Exception {
-        if (!task.isEmpty()) {
-            task.get(task.size() - 1).pause().stop();
-        }
+        ActivityController<? extends Activity> below = task.isEmpty() ? null : task.get(task.size() - 1).pause();
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        task.add(Robolectric.buildActivity(type, intent).setup());
+        ActivityController<? extends Activity> started = Robolectric.buildActivity(type, intent).setup();
+        task.add(started);
+        if (below != null) {
+            below.stop();
+        }
+        // The display gives each shown SurfaceView its surface.
+        for (View v : views(started.get().getWindow().getDecorView())) {
+            if (v instanceof SurfaceView) {
+                SurfaceHolder holder = ((SurfaceView) v).getHolder();
+                for (SurfaceHolder.Callback callback : shadowOf((SurfaceView) v).getFakeSurfaceHolder().getCallbacks()) {
+                    callback.surfaceCreated(holder);
+                }
+            }
+        }
     }
 
     private static String describe(Intent intent) {
@@ -264,12 +345,9 @@ public final class Phone {
     private static List<View> views(View root) {
         List<View> all = new ArrayList<>();
         all.add(root);
-        for (int i = 0; i < all.size(); i++) {
-            if (all.get(i) instanceof ViewGroup) {
-                ViewGroup group = (ViewGroup) all.get(i);
-                for (int c = 0; c < group.getChildCount(); c++) {
-                    all.add(group.getChildAt(c));
-                }
+        if (root instanceof ViewGroup) {
+            for (int c = 0; c < ((ViewGroup) root).getChildCount(); c++) {
+                all.addAll(views(((ViewGroup) root).getChildAt(c)));
             }
         }
         return all;

@@ -20,7 +20,7 @@ import com.android.billingclient.api.Purchase;
 import com.zalbezo.hiddendevicesdetector.HomeActivity;
 import com.zalbezo.hiddendevicesdetector.R;
 
-import ui.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import receivers.BroadcastRegistrar;
 
@@ -57,7 +57,7 @@ import callbacks.AcknowledgeCallback;
 
 import util.LogEvents;
 
-public class PremiumActivity_zeehik extends BaseActivity {
+public class PremiumActivity_zeehik extends AppCompatActivity {
 
 
     public RelativeLayout monthlySubLayout, monthly6Layout, yearlySubLayout;

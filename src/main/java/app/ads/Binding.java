@@ -1,0 +1,32 @@
+package app.ads;
+
+/**
+ * A provider built from its inputs and an id. get() takes the current value of each input (a
+ * provider's get(), any other input as it is) and builds from them the object of this id. A
+ * delegating source is handed on unresolved, which is how a graph breaks a cycle.
+ */
+public class Binding implements Source, ValueProvider, StaticProvider, InstanceProvider {
+    public final int id;
+    public final Object[] inputs;
+
+    public Binding(int id, Object... inputs) {
+        this.id = id;
+        this.inputs = inputs;
+    }
+
+    @Override
+    public Object get() {
+        Object[] values = new Object[inputs.length];
+        for (int i = 0; i < inputs.length; i++) {
+            Object input = inputs[i];
+            boolean resolve = input instanceof Provider && !(input instanceof DelegatingSource);
+            values[i] = resolve ? ((Provider) input).get() : input;
+        }
+        return build(values);
+    }
+
+    /** Builds the object of this id from the input values; ids nobody casts get a plain carrier. */
+    protected Object build(Object[] values) {
+        return new Carrier(getClass().getSimpleName() + "#" + id, values);
+    }
+}

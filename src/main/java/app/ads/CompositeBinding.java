@@ -1,0 +1,8 @@
+package app.ads;
+
+/** Builds, per id, its object from its inputs. */
+public final class CompositeBinding extends Binding {
+    public CompositeBinding(Object a, Object b, Object c, Object d, Object e, int id) {
+        super(id, a, b, c, d, e);
+    }
+}

@@ -1,0 +1,8 @@
+package app.ads;
+
+/** Builds its object from its inputs. */
+public final class ContextualFactory extends Binding {
+    public ContextualFactory(Object a, Object b, Object c, Object d, Object e) {
+        super(0, a, b, c, d, e);
+    }
+}

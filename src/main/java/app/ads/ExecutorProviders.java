@@ -1,0 +1,26 @@
+package app.ads;
+
+import java.util.Collections;
+
+/** Builds, per id, its object from its inputs. */
+public final class ExecutorProviders extends Binding {
+    private ExecutorProviders(Object first, Object second, Object third, int id) {
+        super(id, first, second, third);
+    }
+
+    public static ExecutorProviders create(Object first, Object second, Object third, int id) {
+        return new ExecutorProviders(first, second, third, id);
+    }
+
+    @Override
+    protected Object build(Object[] values) {
+        switch (id) {
+            case 4:
+            case 6:
+            case 7:
+                return Collections.singleton(super.build(values));
+            default:
+                return super.build(values);
+        }
+    }
+}

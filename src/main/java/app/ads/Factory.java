@@ -1,0 +1,5 @@
+package app.ads;
+
+/** A provider that builds its object on each get(), as SwitchingProvider does. */
+public interface Factory extends Provider {
+}

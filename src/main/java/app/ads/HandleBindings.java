@@ -1,0 +1,26 @@
+package app.ads;
+
+import java.util.Collections;
+
+/** Builds, per id, its object from its inputs. */
+public final class HandleBindings extends Binding {
+    private HandleBindings(Object first, Object second, Object third, int id) {
+        super(id, first, second, third);
+    }
+
+    public static HandleBindings create(Object first, Object second, Object third, int id) {
+        return new HandleBindings(first, second, third, id);
+    }
+
+    @Override
+    protected Object build(Object[] values) {
+        switch (id) {
+            case 4:
+            case 6:
+            case 7:
+                return Collections.singleton(super.build(values));
+            default:
+                return super.build(values);
+        }
+    }
+}

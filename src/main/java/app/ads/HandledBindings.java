@@ -1,0 +1,24 @@
+package app.ads;
+
+import java.util.Collections;
+
+/** Builds, per id, its object from its inputs. */
+public final class HandledBindings extends Binding {
+    private HandledBindings(Object first, Object second, int id) {
+        super(id, first, second);
+    }
+
+    public static HandledBindings create(Object first, Object second, int id) {
+        return new HandledBindings(first, second, id);
+    }
+
+    @Override
+    protected Object build(Object[] values) {
+        switch (id) {
+            case 5:
+                return Collections.singleton(super.build(values));
+            default:
+                return super.build(values);
+        }
+    }
+}

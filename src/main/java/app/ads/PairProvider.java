@@ -1,0 +1,21 @@
+package app.ads;
+
+import java.util.Collections;
+
+/** Builds, per id, its object from its inputs. */
+public final class PairProvider extends Binding {
+    public PairProvider(Object first, Object second, int id) {
+        super(id, first, second);
+    }
+
+    @Override
+    protected Object build(Object[] values) {
+        switch (id) {
+            case 9:
+            case 17:
+                return Collections.singleton(super.build(values));
+            default:
+                return super.build(values);
+        }
+    }
+}

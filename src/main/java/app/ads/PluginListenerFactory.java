@@ -1,0 +1,21 @@
+package app.ads;
+
+import java.util.Collections;
+
+/** Builds, per id, its object from its inputs. */
+public final class PluginListenerFactory extends Binding {
+    public PluginListenerFactory(Object first, Object second, int id) {
+        super(id, first, second);
+    }
+
+    @Override
+    protected Object build(Object[] values) {
+        switch (id) {
+            case 0:
+            case 2:
+                return Collections.singleton(super.build(values));
+            default:
+                return super.build(values);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ads;
+
+import java.util.Collections;
+
+/** Builds, per id, its object from its inputs. */
+public final class ProxyProviders extends Binding {
+    private ProxyProviders(Object input, int id) {
+        super(id, input);
+    }
+
+    public static ProxyProviders create(Object input, int id) {
+        return new ProxyProviders(input, id);
+    }
+
+    @Override
+    protected Object build(Object[] values) {
+        switch (id) {
+            case 21:
+                return Collections.singleton(super.build(values));
+            default:
+                return super.build(values);
+        }
+    }
+}

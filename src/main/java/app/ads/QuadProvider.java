@@ -1,0 +1,8 @@
+package app.ads;
+
+/** Builds, per id, its object from its inputs. */
+public final class QuadProvider extends Binding {
+    public QuadProvider(Object a, Object b, Object c, Object d, int id) {
+        super(id, a, b, c, d);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ads;
+
+/** Builds, per id, its object from its inputs. */
+public final class QuintupleFactory extends Binding {
+    public QuintupleFactory(Object a, Object b, Object c, Object d, Object e, int id) {
+        super(id, a, b, c, d, e);
+    }
+
+    @Override
+    protected Object build(Object[] values) {
+        switch (id) {
+            case 1:
+                return new PreferenceStore(values);
+            case 3:
+                return new ChainState(values);
+            default:
+                return super.build(values);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.ads;
+
+/** AppComponent3's name for CachedProvider. */
+public final class ScopedProvider {
+    private ScopedProvider() {
+    }
+
+    public static CachedProvider of(Provider provider) {
+        return CachedProvider.of(provider);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's cached ad response.
+package app.ads;
+
+public class CachedResponse {
+}

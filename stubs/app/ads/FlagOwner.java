@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's owner of a flag value.
+package app.ads;
+
+public final class FlagOwner {
+}

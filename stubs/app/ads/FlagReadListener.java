@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's flag-read listener.
+package app.ads;
+
+public interface FlagReadListener {
+    void onSourceMissing();
+}

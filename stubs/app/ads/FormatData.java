@@ -1,0 +1,5 @@
+// Stand-in for the media library's media format data.
+package app.ads;
+
+public final class FormatData {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's format scorer.
+package app.ads;
+
+public interface FormatScorer {
+    int score(Object candidate);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's info source.
+package app.ads;
+
+public class InfoSource {
+}

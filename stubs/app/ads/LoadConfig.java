@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's load config.
+package app.ads;
+
+public class LoadConfig {
+}

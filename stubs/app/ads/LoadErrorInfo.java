@@ -1,0 +1,5 @@
+// Stand-in for the media library's load error info.
+package app.ads;
+
+public final class LoadErrorInfo {
+}

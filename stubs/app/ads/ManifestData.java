@@ -1,0 +1,5 @@
+// Stand-in for the media library's manifest.
+package app.ads;
+
+public final class ManifestData {
+}

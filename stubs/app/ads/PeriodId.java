@@ -1,0 +1,5 @@
+// Stand-in for the media library's media period id.
+package app.ads;
+
+public final class PeriodId {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's request dispatcher.
+package app.ads;
+
+public class RequestDispatcher {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the media library's sample header.
+package app.ads;
+
+public final class SampleHeader {
+}

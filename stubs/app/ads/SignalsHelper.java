@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's signals helper.
+package app.ads;
+
+public class SignalsHelper {
+}

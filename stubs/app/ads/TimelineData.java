@@ -1,0 +1,5 @@
+// Stand-in for the media library's timeline.
+package app.ads;
+
+public final class TimelineData {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the media library's track output.
+package app.ads;
+
+public interface TrackSink {
+}

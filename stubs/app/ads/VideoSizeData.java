@@ -1,0 +1,5 @@
+// Stand-in for the media library's video size.
+package app.ads;
+
+public final class VideoSizeData {
+}

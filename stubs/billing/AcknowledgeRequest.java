@@ -1,0 +1,6 @@
+// Stand-in for the billing library's acknowledge parameters.
+package billing;
+
+public class AcknowledgeRequest {
+    public String purchaseToken;
+}

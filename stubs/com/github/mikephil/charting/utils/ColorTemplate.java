@@ -1,0 +1,10 @@
+// Replacement for MPAndroidChart's ColorTemplate: the chart's holo blue.
+package com.github.mikephil.charting.utils;
+
+import android.graphics.Color;
+
+public class ColorTemplate {
+    public static int getHoloBlue() {
+        return Color.rgb(51, 181, 229);
+    }
+}

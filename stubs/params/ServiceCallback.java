@@ -1,0 +1,5 @@
+// Stand-in for the measurement SDK's service callback.
+package params;
+
+public class ServiceCallback {
+}

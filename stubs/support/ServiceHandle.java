@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's service handle.
+package support;
+
+public final class ServiceHandle {
+}
