@@ -1,5 +1,4 @@
-// Stand-in for the ad SDK's split strategy by a character predicate: cuts at every matching character, keeping empty
-// pieces, and trims each piece's ends by the splitter's trimmer (held in its first field).
+// Stand-in for the ad SDK's split strategy by a character predicate: cuts at each match, keeps empty pieces, trims by the splitter's trimmer.
 package ads;
 
 import app.dispatch.MultiTypeHolder;

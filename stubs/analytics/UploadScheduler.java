@@ -1,5 +1,4 @@
-// Stand-in for the measurement SDK's upload scheduler: the ids in flight, its time prefs, store, network and logger;
-// it counts what it is asked to schedule, start and finish (no server behind it).
+// Stand-in for the measurement SDK's upload scheduler: ids in flight, time prefs, store, network, logger; counts what it is asked to do.
 package analytics;
 
 import android.os.SystemClock;

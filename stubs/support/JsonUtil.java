@@ -1,5 +1,4 @@
-// Stand-in for the ad SDK's JSON helper: reads the next JSON value of a reader as a plain Java value (a map, a list,
-// a string, a long or double, a boolean or null).
+// Stand-in for the ad SDK's JSON helper: reads a reader's next value as a map, list, string, long or double, boolean or null.
 package support;
 
 import android.util.JsonReader;

@@ -1,5 +1,4 @@
-// Stand-in for the ad SDK's request and rewarded component interface: what the rest of the SDK asks of them; each
-// component answers its own part.
+// Stand-in for the ad SDK's request and rewarded component interface: what the rest of the SDK asks of them.
 package app.ads;
 
 public abstract class AdComponentBase {

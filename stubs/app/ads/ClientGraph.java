@@ -1,5 +1,4 @@
-// Stand-in for the ad SDK's client graph: the providers a graph reads, each holding a value named after its field
-// (groups hold a set) until a caller sets another.
+// Stand-in for the ad SDK's client graph: providers of values named after their fields (groups hold a set) until a caller sets another.
 package app.ads;
 
 public class ClientGraph extends InputModule {

@@ -1,5 +1,4 @@
-// Stand-in for the ad SDK's ad loader a rewarded component builds: keeps its values; with no ad network behind it,
-// a load fails at once.
+// Stand-in for the ad SDK's ad loader of a rewarded component: keeps its values; with no ad network behind it, a load fails at once.
 package app.ads;
 
 public class ComponentAdLoader extends Carrier implements AdLoader {

@@ -419,31 +419,31 @@ public class LibraryExample {
             case "ad-component-graph": { // CLICK...: the client graph's click listeners
                 ClientGraph client = new ClientGraph();
                 client.clickListenersProvider = ConstantProvider.of(new java.util.LinkedHashSet<>(Arrays.asList(args).subList(1, args.length)));
-                AdComponentGraph g = new AdComponentGraph(new AppGraph(), client, new RequestModule("request"), new CallbackModule(null), new MultiTypeHolder<>(18));
+                AdComponentGraph g = new AdComponentGraph(new AppGraph(), client, new RequestModule(), new CallbackModule(null), new MultiTypeHolder<>(18));
                 return "controller: " + shown(g.adController(), 1) + ", one for every call " + (g.adController() == g.adController()) + "\nclick listeners: " + shown(g.clickListenerSet.get(), 0);
             }
             case "rewarded-component": { // AD_UNIT [options|targeting: that one left null]
                 String none = args.length > 2 ? args[2] : "";
-                RewardedAdComponent c = new RewardedAdComponent(new AppModule(), new NetworkModule(RuntimeEnvironment.getApplication()), new app.ads.ContextHolder(none.equals("options")
-                        ? null : new AdRequestOptions(), none.equals("targeting") ? null : new AdTargeting(), args[1], null), new AppContext(new AppSettings(), new DeviceInfo()));
+                RewardedAdComponent c = new RewardedAdComponent(new AppModule(), new NetworkModule(RuntimeEnvironment.getApplication()), new app.ads.ContextHolder(
+                        none.equals("options") ? null : new AdRequestOptions(), none.equals("targeting") ? null : new AdTargeting(), args[1], null), new AppContext(new AppSettings(), new DeviceInfo()));
                 try {
                     Object[] manager = c.createAdManager().parts;
-                    return "ad manager: " + shown(Arrays.asList(manager), 1) + "\nits request envelope: " + shown(((Carrier) manager[0]).values.get(5), 1) + "\nrequest config: " + shown(c.createRequestConfig(), 1) + "\ngetters: " + shown(Arrays.asList(c.getSessionConfig(),
-                            c.getAdSettings(), c.getAdStore(), c.getAdsConfig(), c.getPlacementConfig(), c.getAdRequester(), c.getConsentState(), c.getAdEventSink(), c.getAdLoader()), 0);
+                    return "ad manager: " + shown(Arrays.asList(manager), 1) + "\nits request envelope: " + shown(((Carrier) manager[0]).values.get(5), 1) + "\nrequest config: "
+                            + shown(c.createRequestConfig(), 1) + "\ngetters: " + shown(Arrays.asList(c.getSessionConfig(), c.getAdSettings(), c.getAdStore(), c.getAdsConfig(),
+                            c.getPlacementConfig(), c.getAdRequester(), c.getConsentState(), c.getAdEventSink(), c.getAdLoader()), 0);
                 } catch (NullPointerException e) {
-                    return "NullPointerException: " + e.getMessage();
+                    return e.toString();
                 }
             }
-            case "provider-factory": { // TYPE... [shared=NAME]: each type's get(), twice
-                ExecutorPool.shared = args[args.length - 1].startsWith("shared=") ? new TaskExecutor(args[args.length - 1].substring(7)) : null;
+            case "provider-factory": { // TYPE... [shared]: each type's get(), twice; with "shared" the shared executor is set
+                ExecutorPool.shared = Arrays.asList(args).contains("shared") ? ExecutorPool.primary : null;
                 StringBuilder out = new StringBuilder();
-                for (int i = 1; i < args.length && !args[i].startsWith("shared="); i++) {
-                    ProviderFactory f = new ProviderFactory(Integer.parseInt(args[i]));
+                for (int i = 1; i < args.length && !args[i].equals("shared"); i++) {
+                    Provider f = new ProviderFactory(Integer.parseInt(args[i]));
                     try {
-                        Object a = f.get(), b = f.get();
-                        out.append(args[i]).append(": ").append(shown(a, 0)).append(a.equals(b) ? ", the same" : ", then " + shown(b, 0)).append('\n');
+                        out.append(args[i] + ": " + shown(f.get(), 0) + ", " + shown(f.get(), 0) + "\n");
                     } catch (NullPointerException e) {
-                        out.append(args[i]).append(": NullPointerException: ").append(e.getMessage()).append('\n');
+                        out.append(args[i] + ": " + e + "\n");
                     }
                 }
                 return out.toString().trim();
@@ -500,9 +500,8 @@ public class LibraryExample {
         StringBuilder out = new StringBuilder();
         switch (role) {
             case "pair": { // A B C D: the pairs (A, B) and (C, D)
-                MultiTypeHolder<Object> p = new MultiTypeHolder<>(0), q = new MultiTypeHolder<>(0);
-                p.first = in[0]; p.second = in[1]; q.first = in[2]; q.second = in[3];
-                return p + " " + q + ": equal " + p.equals(q) + ", same hash " + (p.hashCode() == q.hashCode()) + ", equals itself " + p.equals(p);
+                MultiTypeHolder<Object> p = new MultiTypeHolder<>(in[0], in[1]), q = new MultiTypeHolder<>(in[2], in[3]);
+                return p + " " + q + " equal " + p.equals(q) + ", same hash " + (p.hashCode() == q.hashCode()) + ", equals itself " + p.equals(p);
             }
             case "cache-dir": {
                 MultiTypeHolder<Object> h = new MultiTypeHolder<>(ctx);
@@ -515,33 +514,30 @@ public class LibraryExample {
                 return "future failed: " + future.handle((v, e) -> e.getMessage()).get() + " engine released " + engine.released;
             }
             case "remote-error": // CODE MESSAGE
-                new MultiTypeHolder<>(b -> out.append("callback got " + b.getInt("code") + " " + b.getString("message")), new RemoteHandle())
-                        .dispatchEvent(new errors.ErrorInfo(Integer.parseInt(in[0]), in[1]));
-                return out.toString();
+                new MultiTypeHolder<>(b -> out.append(b), new RemoteHandle()).dispatchEvent(new errors.ErrorInfo(Integer.parseInt(in[0]), in[1]));
+                return "callback got " + out;
             case "measurement": { // NAME
                 MeasurementProxy proxy = new MeasurementProxy();
                 new MultiTypeHolder<>(in[0], new android.os.Bundle()).logEvent(proxy);
                 return "recorded " + proxy.events;
             }
-            case "settable": // VALUE|error
-            case "load-tracker": { // VALUE|error
+            case "settable": // VALUE|error: a settable result, told by its holder
+            case "load-tracker": { // VALUE|error: a load tracker's holder forwarding to the settable result's
                 SettableResult result = new SettableResult();
                 LoadTracker tracker = new LoadTracker();
-                MultiTypeHolder<Object> h = role.equals("settable") ? new MultiTypeHolder<>(result, () -> out.append("callback completed")) : new MultiTypeHolder<>(tracker, new ResultCallback() {
-                    public void accept(Object v) { out.append("callback got " + v + ", tracker finished " + tracker.finished); }
-                    public void onError(Throwable e) { out.append("callback failed: " + e.getMessage() + ", tracker finished " + tracker.finished); }
-                });
+                MultiTypeHolder<Object> h = new MultiTypeHolder<>(result, () -> out.append("completion callback run"));
+                h = role.equals("settable") ? h : new MultiTypeHolder<>(tracker, h);
                 if (in[0].equals("error")) {
-                    h.onError(new Exception("no fill"));
+                    h.onError(new Exception());
                 } else {
                     h.accept(role.equals("settable") ? in[0] : new LoadedResult(in[0]));
                 }
-                return result.isDone() ? "result set: " + result.get() : out.toString();
+                return (result.isDone() ? "result " + result.get() : out) + (h.kind == 8 ? ", tracker finished " + tracker.finished : "");
             }
             case "handler": { // NAME
                 WebViewHost host = new WebViewHost();
                 new MultiTypeHolder<>(in[0], (MessageHandler) m -> { }).accept(host);
-                return "handlers on the host: " + host.handlers.keySet();
+                return "handlers on the host " + host.handlers.keySet();
             }
             case "pending-ad": { // KEY
                 ads.AdManager manager = new ads.AdManager();
@@ -561,18 +557,19 @@ public class LibraryExample {
                 db.execSQL("CREATE TABLE offline_buffered_pings (timestamp INTEGER, gws_query_id TEXT, url TEXT, event_state INTEGER)");
                 int scheduled = support.AdUtil.pingScheduler.scheduled.size();
                 new MultiTypeHolder<>(new PingBuffer(ctx), new BufferedPing(Long.parseLong(in[0]), in[2], in[1], Integer.parseInt(in[3]))).process(db);
-                return "rows " + rows(db, "SELECT * FROM offline_buffered_pings") + ", sender scheduled " + (support.AdUtil.pingScheduler.scheduled.size() - scheduled);
+                return "row " + query(db, "SELECT timestamp || ' ' || gws_query_id || ' ' || url || ' ' || event_state FROM offline_buffered_pings")
+                        + ", sender scheduled " + (support.AdUtil.pingScheduler.scheduled.size() - scheduled);
             }
             case "ad-event": // WORD...
-                new MultiTypeHolder<>(new ListenerHolder(e -> out.append("listener got " + e)), new AdEvent((Object[]) in)).onComplete();
-                return out.toString();
-            case "task-removed": { // SOURCE...: a task of one more source completes
+                new MultiTypeHolder<>(new ListenerHolder(out::append), new AdEvent((Object[]) in)).onComplete();
+                return "listener got " + out;
+            case "task-removed": { // SOURCE...: the task of one more source completes
                 ads.ListenerRegistry registry = new ads.ListenerRegistry();
                 tasks.TaskSource source = new tasks.TaskSource();
                 registry.pending.addAll(Arrays.asList(in));
                 registry.pending.add(source);
                 new MultiTypeHolder<>(registry, source).removeListener(new PendingTask());
-                return "still pending: " + registry.pending;
+                return "still pending " + registry.pending;
             }
             case "split": { // SEPARATORS TEXT
                 MultiTypeHolder<?> splitter = MultiTypeHolder.wrap(c -> in[0].indexOf(c) >= 0);
@@ -581,20 +578,18 @@ public class LibraryExample {
                 return splitter.split(in[1]) + ", iterated " + lazily;
             }
             case "media": { // WIDTH HEIGHT
-                EventContext at = new EventContext();
                 SourceEventListener listener = new SourceEventListener() {
-                    public void onDownstreamFormatChanged(EventContext c, LoadData d) { out.append("format changed; "); }
+                    public void onDownstreamFormatChanged(EventContext c, LoadData d) { out.append("format changed, "); }
                     public void onVideoSizeChanged(EventContext c, VideoDimensions v) { out.append("video size " + v.width + "x" + v.height); }
                 };
-                new MultiTypeHolder<>(at, new LoadData()).consume(listener);
-                new MultiTypeHolder<>(at, new VideoDimensions(Integer.parseInt(in[0]), Integer.parseInt(in[1]))).consume(listener);
+                new MultiTypeHolder<>(new EventContext(), new LoadData()).consume(listener);
+                new MultiTypeHolder<>(new EventContext(), new VideoDimensions(Integer.parseInt(in[0]), Integer.parseInt(in[1]))).consume(listener);
                 return out.toString();
             }
             case "request-params": { // KEY VALUE
                 registry.RequestParams params = new registry.RequestParams();
-                params.set("base", "1");
                 registry.RequestParams copy = new MultiTypeHolder<>(params, in[0]).createRequest(new params.ParamValue(in[1]));
-                return "copy " + copy.values + " " + copy.flags + "; original " + params.values + " " + params.flags;
+                return "copy " + copy.values + " " + copy.flags + ", original " + params.values + " " + params.flags;
             }
             case "upload": { // CODE ROWS [gone]: the response to the upload of the queue's ROWS rows, the first one gone
                 analytics.BundleQueueStore store = new analytics.BundleQueueStore(SQLiteDatabase.create(null), new analytics.AppServices());
@@ -603,32 +598,21 @@ public class LibraryExample {
                 for (int i = 0; i < Integer.parseInt(in[1]); i++) {
                     s.pendingIds.add(store.database.insert("queue", "data", new android.content.ContentValues()));
                 }
-                if (in.length > 2) {
-                    store.database.delete("queue", "rowid=?", new String[] {String.valueOf(s.pendingIds.get(0))});
-                }
+                store.database.delete("queue", "rowid=?", new String[] {in.length > 2 ? "1" : "0"});
                 new MultiTypeHolder<>(s, "upload").onUploadResponse("upload", Integer.parseInt(in[0]), null, null, null);
-                return "retry counts left " + rows(store.database, "SELECT retry_count FROM queue") + "; failure time set " + (s.prefs.lastFailure.value > 0) + ", server error time set "
-                        + (s.prefs.lastServerError.value > 0) + ", uploads disabled " + (s.disabledSince > 0) + "\n" + String.join("\n", s.logger.lines);
+                return "retry counts left " + query(store.database, "SELECT group_concat(retry_count) FROM queue") + ", failure " + (s.prefs.lastFailure.value > 0) + ", server error "
+                        + (s.prefs.lastServerError.value > 0) + ", disabled " + (s.disabledSince > 0) + ", last log: " + s.logger.lines.get(s.logger.lines.size() - 1);
             }
             default:
                 throw new IllegalArgumentException("unknown role: " + role);
         }
     }
 
-    // issue 11: the rows a query gives, each as its values; the database is closed
-    static String rows(SQLiteDatabase db, String query) {
-        List<String> rows = new ArrayList<>();
-        try (Cursor c = db.rawQuery(query, null)) {
-            while (c.moveToNext()) {
-                List<String> row = new ArrayList<>();
-                for (int i = 0; i < c.getColumnCount(); i++) {
-                    row.add(c.getString(i));
-                }
-                rows.add(String.join(" ", row));
-            }
-        }
+    // issue 11: a query's one value; the database is closed
+    static String query(SQLiteDatabase db, String sql) {
+        String value = android.database.DatabaseUtils.stringForQuery(db, sql, null);
         db.close();
-        return rows.toString();
+        return value;
     }
 
     // issue 9: a load delegate that writes what it hears
