@@ -29,4 +29,15 @@ public class Binding implements Source, ValueProvider, StaticProvider, InstanceP
     protected Object build(Object[] values) {
         return new Carrier(getClass().getSimpleName() + "#" + id, values);
     }
+
+    /** The plain object, as a one-element set for the ids that a set takes on its collection side. */
+    protected final Object singletonFor(Object[] values, int... setIds) {
+        Object built = new Carrier(getClass().getSimpleName() + "#" + id, values);
+        for (int setId : setIds) {
+            if (setId == id) {
+                return java.util.Collections.singleton(built);
+            }
+        }
+        return built;
+    }
 }

@@ -1,7 +1,5 @@
 package app.ads;
 
-import java.util.Collections;
-
 /** Builds, per id, its object from its inputs. */
 public final class ContextSinkFactory extends Binding {
     public ContextSinkFactory(Object first, Object second, int id) {
@@ -10,11 +8,6 @@ public final class ContextSinkFactory extends Binding {
 
     @Override
     protected Object build(Object[] values) {
-        switch (id) {
-            case 0:
-                return Collections.singleton(super.build(values));
-            default:
-                return super.build(values);
-        }
+        return singletonFor(values, 0);
     }
 }

@@ -1,7 +1,5 @@
 package app.ads;
 
-import java.util.Collections;
-
 /** Builds, per id, its object from its inputs. */
 public final class HandleBindings extends Binding {
     private HandleBindings(Object first, Object second, Object third, int id) {
@@ -14,13 +12,6 @@ public final class HandleBindings extends Binding {
 
     @Override
     protected Object build(Object[] values) {
-        switch (id) {
-            case 4:
-            case 6:
-            case 7:
-                return Collections.singleton(super.build(values));
-            default:
-                return super.build(values);
-        }
+        return singletonFor(values, 4, 6, 7);
     }
 }

@@ -1,7 +1,5 @@
 package app.ads;
 
-import java.util.Collections;
-
 /** Builds, per id, its object from its inputs. */
 public final class HandledBindings extends Binding {
     private HandledBindings(Object first, Object second, int id) {
@@ -14,11 +12,6 @@ public final class HandledBindings extends Binding {
 
     @Override
     protected Object build(Object[] values) {
-        switch (id) {
-            case 5:
-                return Collections.singleton(super.build(values));
-            default:
-                return super.build(values);
-        }
+        return singletonFor(values, 5);
     }
 }

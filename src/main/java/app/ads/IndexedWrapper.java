@@ -1,7 +1,5 @@
 package app.ads;
 
-import java.util.Collections;
-
 /** Builds, per id, its object from its inputs. */
 public final class IndexedWrapper extends Binding {
     public IndexedWrapper(Object input, int id) {
@@ -10,11 +8,6 @@ public final class IndexedWrapper extends Binding {
 
     @Override
     protected Object build(Object[] values) {
-        switch (id) {
-            case 11:
-                return Collections.singleton(super.build(values));
-            default:
-                return super.build(values);
-        }
+        return singletonFor(values, 11);
     }
 }

@@ -1,7 +1,5 @@
 package app.ads;
 
-import java.util.Collections;
-
 /** Builds, per id, its object from its inputs. */
 public final class PluginListenerFactory extends Binding {
     public PluginListenerFactory(Object first, Object second, int id) {
@@ -10,12 +8,6 @@ public final class PluginListenerFactory extends Binding {
 
     @Override
     protected Object build(Object[] values) {
-        switch (id) {
-            case 0:
-            case 2:
-                return Collections.singleton(super.build(values));
-            default:
-                return super.build(values);
-        }
+        return singletonFor(values, 0, 2);
     }
 }

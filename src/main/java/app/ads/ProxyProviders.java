@@ -1,7 +1,5 @@
 package app.ads;
 
-import java.util.Collections;
-
 /** Builds, per id, its object from its inputs. */
 public final class ProxyProviders extends Binding {
     private ProxyProviders(Object input, int id) {
@@ -14,11 +12,6 @@ public final class ProxyProviders extends Binding {
 
     @Override
     protected Object build(Object[] values) {
-        switch (id) {
-            case 21:
-                return Collections.singleton(super.build(values));
-            default:
-                return super.build(values);
-        }
+        return singletonFor(values, 21);
     }
 }
