@@ -380,7 +380,7 @@ public class LibraryExample {
                 Context app = RuntimeEnvironment.getApplication();
                 ComponentEnvironment env = new ComponentEnvironment(app);
                 env.clickListeners = ConstantProvider.of(new java.util.LinkedHashSet<>(Arrays.asList(args).subList(1, args.length)));
-                AppComponent c = new AppComponent(new ParentComponent(), env, new ModuleHolder("config", "settings", "tag", null),
+                AppComponent c = new AppComponent(new ParentComponent(), env, new ModuleHolder(new ModuleConfig("config"), new ModuleSettings("settings"), "tag", new ModuleVersion("v1")),
                         new ScopeHolder(new ScopeConfig(), new android.view.View(app), null, null));
                 return "click emitter: " + shown(c.clickEmitter(), 1) + "\nrequest emitter: " + shown(c.requestEmitter(), 1)
                         + "\nlistener bundle: " + shown(c.createListenerBundle(), 1) + "\nevent emitter: " + shown(c.createSetBindings(), 1)
