@@ -89,7 +89,7 @@ public final class RewardedVideoLoader implements AdLoader {
 
     @Override
     public final boolean isLoading() {
-        throw null;
+        return this.pendingLoad != null && !this.pendingLoad.isDone();
     }
 
     /**

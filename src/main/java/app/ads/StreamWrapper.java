@@ -98,7 +98,7 @@ public final class StreamWrapper implements MediaInput, MediaOutput, DatabaseFun
 
     @Override
     public final int peek(byte[] buffer, int offset, int length) {
-        throw null;
+        return ((MediaInput) this.delegate).peek(buffer, offset, length);
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class StreamWrapper implements MediaInput, MediaOutput, DatabaseFun
 
     @Override
     public final int skip(int count) {
-        throw null;
+        return ((MediaInput) this.delegate).skip(count);
     }
 
     @Override

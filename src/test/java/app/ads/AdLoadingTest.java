@@ -2,6 +2,7 @@ package app.ads;
 
 import static app.ads.LibraryExample.run;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -44,7 +45,7 @@ public class AdLoadingTest {
     @Test
     public void rewardedLoadTellsEachAndReportsOnce() throws Exception {
         String loaded = "delegate: loaded empty ad of u1\n";
-        assertEquals("load true; at once again false\n" + loaded + "after it ended, load true\n" + loaded
+        assertEquals("load true, loading true; at once again false\n" + loaded + "after it ended, loading false, load true\n" + loaded
                 + "callbacks heard [loaded, loaded, loaded, loaded]\nreports sent [success: u1 (rewarded) -> empty ad of u1, success: u1 (rewarded) -> empty ad of u1]",
                 run("rewarded-video", "u1"));
     }
@@ -58,7 +59,7 @@ public class AdLoadingTest {
     @Test
     public void rewardedFailureGoesToCallbacksOrToThePendingLoad() throws Exception {
         String failure = "code 1: Invalid ad unit ID.";
-        assertEquals("load true; at once again false\ndelegate: failed\nafter it ended, load true\ndelegate: failed\n"
+        assertEquals("load true, loading true; at once again false\ndelegate: failed\nafter it ended, loading false, load true\ndelegate: failed\n"
                 + "callbacks heard [failed, " + failure + ", failed, " + failure + "]\nreports sent [failure: " + failure + ", failure: " + failure + "]",
                 run("rewarded-video", "empty"));
 
@@ -66,7 +67,9 @@ public class AdLoadingTest {
         StringBuilder out = new StringBuilder();
         RewardedVideoLoader loader = new RewardedVideoLoader(null, (Executor) Runnable::run, new AdConfigProvider(), null, callbacks, null, null);
         AdRequestSpec spec = new AdRequestSpec("u1", BannerSettings.forRewarded(), new AdRequestInfo());
+        assertFalse(loader.isLoading());
         loader.pendingLoad = new future.ListenableAdFuture();
+        assertTrue(loader.isLoading());
         loader.pendingLoad.current = new PendingLoad(spec, new ListenerSet(Collections.singletonList((AdErrorListener) e -> out.append("pending: ").append(e).append('\n'))));
         new RewardedAdLoadListener(loader, LibraryExample.delegate(out), null, new ReportEvent(), null).onAdFailedToLoad(new AdLoadException(3, "No fill."));
         String error = "code 3: No fill. (request " + spec.requestId + ")";
@@ -77,7 +80,7 @@ public class AdLoadingTest {
     @Test
     public void rewardedEarlyExits() throws Exception {
         String failure = "failed, code 1: Invalid ad unit ID.";
-        assertEquals("load false; at once again false\nafter it ended, load false\ncallbacks heard [" + failure + ", " + failure + ", " + failure + "]\nreports sent []",
+        assertEquals("load false, loading false; at once again false\nafter it ended, loading false, load false\ncallbacks heard [" + failure + ", " + failure + ", " + failure + "]\nreports sent []",
                 run("rewarded-video", "null"));
     }
 

@@ -143,7 +143,9 @@ public class LibraryExample {
                 StreamWrapper view = new StreamWrapper(input, Integer.parseInt(args[2]));
                 byte[] buffer = new byte[Integer.parseInt(args[3])];
                 boolean read = view.readFully(buffer, 0, buffer.length, true);
-                return (read ? new String(buffer) : "end of input") + ", position " + view.getPosition() + " of " + view.getLength();
+                String out = (read ? new String(buffer) : "end of input") + ", position " + view.getPosition() + " of " + view.getLength();
+                int peeked = view.peek(buffer, 0, buffer.length);
+                return out + "; peek " + peeked + " \"" + new String(buffer, 0, Math.max(peeked, 0)) + "\", skip " + view.skip(buffer.length) + ", position " + view.getPosition();
             }
             case "seek-offset": { // OFFSET TIME_US; the index lasts 10 s, 1000 bytes a second
                 SeekIndex[] handedOn = new SeekIndex[1];
@@ -273,10 +275,10 @@ public class LibraryExample {
                 RewardedVideoLoader loader = new RewardedVideoLoader(RuntimeEnvironment.getApplication(), new Handler(Looper.getMainLooper())::post, config, factory, callbacks, new RequestBuilder(), new SignalsHelper());
                 AdRequestInfo request = new AdRequestInfo();
                 request.traceTag = "example";
-                out.append("load ").append(loader.load(request, unit(args[1]), null, delegate(out))).append("; at once again ").append(loader.load(request, unit(args[1]), null, delegate(out))).append('\n');
+                out.append("load ").append(loader.load(request, unit(args[1]), null, delegate(out))).append(", loading ").append(loader.isLoading()).append("; at once again ").append(loader.load(request, unit(args[1]), null, delegate(out))).append('\n');
                 ShadowLooper.idleMainLooper();
                 LoadTracer tracer = factory.lastComponent == null ? null : ((RewardedComponent) factory.lastComponent).tracer;
-                out.append("after it ended, load ").append(loader.load(request, unit(args[1]), null, delegate(out))).append('\n');
+                out.append("after it ended, loading ").append(loader.isLoading()).append(", load ").append(loader.load(request, unit(args[1]), null, delegate(out))).append('\n');
                 ShadowLooper.idleMainLooper();
                 return out + "callbacks heard " + callbacks.heard + "\nreports sent " + config.reportSink.sent
                         + (tracer == null || tracer.submitted == 0 ? "" : "\nthe first component's trace session: format " + tracer.format + ", tag " + tracer.traceTag + ", submitted " + tracer.submitted + " times");

@@ -100,8 +100,8 @@ public class MediaLibraryTest {
     public void streamWrapperShiftsTheInputAndOutputAndWritesTheRecord() throws Exception {
         String path = file("hello library world".getBytes());
         check(new String[][] {
-                {"stream-offset", path, "6", "7", "library, position 7 of 13"},
-                {"stream-offset", path, "19", "4", "end of input, position 0 of 0"},
+                {"stream-offset", path, "6", "7", "library, position 7 of 13; peek 6 \" world\", skip 6, position 13"},
+                {"stream-offset", path, "19", "4", "end of input, position 0 of 0; peek -1 \"\", skip -1, position 0"},
                 {"seek-offset", "500", "3000000", "duration 10000000, position 3500"},
                 {"error-window", "0", "50", "50", "10", "1 kept; 2 kept; 3: threw 1 with 3; 4 kept; "},
                 {"status-record", "42", "false", "42 = 000000000000002A"},
