@@ -51,8 +51,8 @@ public final class UdpDataSource extends BaseDataSource {
             if (this.address.isMulticastAddress()) {
                 MulticastSocket multicastSocket = new MulticastSocket(socketAddress);
                 this.multicastSocket = multicastSocket;
-                multicastSocket.joinGroup(this.address);
                 this.socket = this.multicastSocket;
+                multicastSocket.joinGroup(this.address);
             } else {
                 this.socket = new DatagramSocket(socketAddress);
             }

@@ -30,7 +30,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
                 Intent makeMainSelectorActivity = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_BROWSER");
-                makeMainSelectorActivity.setData(Uri.parse("380.go.qureka.com"));
+                makeMainSelectorActivity.setData(Uri.parse("https://380.go.qureka.com"));
                 mainActivity.startActivity(makeMainSelectorActivity);
                 return;
             // Any action other than 0 is treated as a dialog target.

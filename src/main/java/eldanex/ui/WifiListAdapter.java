@@ -58,9 +58,13 @@ public class WifiListAdapter extends RecyclerView.Adapter {
             viewHolder.wifiImage.setColorFilter(context.getResources().getColor(R.color.red));
 
         }
+        else {
+            viewHolder.nameText.setTextColor(context.getResources().getColor(android.R.color.black));
+            viewHolder.wifiImage.clearColorFilter();
+        }
 
 
-        // For names containing "1080" the security text is never set here. Name checks are
+        // Names containing "1080" are suspicious, as are the ones checked below. Name checks are
         // case-insensitive, so "HD" and "IP Cam" also match.
         if(!items.get(position).name.toLowerCase().contains("1080")){
             // A distance under 6 marks the item suspicious even if the name matches nothing.
@@ -76,6 +80,9 @@ public class WifiListAdapter extends RecyclerView.Adapter {
             else {
                 viewHolder.securityText.setText("Not suspicious");
             }
+        }
+        else {
+            viewHolder.securityText.setText("suspicious");
         }
 
 

@@ -106,6 +106,11 @@ public class MediaLibraryTest {
                 {"error-window", "0", "50", "50", "10", "1 kept; 2 kept; 3: threw 1 with 3; 4 kept; "},
                 {"status-record", "42", "false", "42 = 000000000000002A"},
                 {"status-record", "42", "true", "no record"}});
+        BufferedMediaInput input = new BufferedMediaInput("hello library world".getBytes());
+        input.skipFully(6);
+        byte[] buffer = new byte[9];
+        assertTrue(new StreamWrapper(input, 6).peekFully(buffer, 2, 7, false));
+        assertTrue(new String(buffer, 2, 7).equals("library"));
     }
 
     @Test

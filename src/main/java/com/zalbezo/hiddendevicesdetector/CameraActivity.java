@@ -163,9 +163,12 @@ public class CameraActivity extends AppCompatActivity implements SensorEventList
 
             }
 
-            if (result <= 80 && result >= 140) {
+            if (result <= 80 || result >= 140) {
                 if (player != null) {
                     player.stop();
+                    // A stopped player can't start again: the next beep creates a new one.
+                    player.release();
+                    player = null;
                 }
 
             }
@@ -324,6 +327,15 @@ public class CameraActivity extends AppCompatActivity implements SensorEventList
 
         int status= getSharedPreferences("MyRefrence", MODE_PRIVATE).getInt("adstatus",0);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (player != null) {
+            player.release();
+            player = null;
+        }
     }
 
 

@@ -76,9 +76,12 @@ public class GraphActivity extends AppCompatActivity implements SensorEventListe
 
             }
 
-            if (result <= 80 && result >= 140) {
+            if (result <= 80 || result >= 140) {
                 if (player != null) {
                     player.stop();
+                    // A stopped player can't start again: the next beep creates a new one.
+                    player.release();
+                    player = null;
                 }
 
             }
@@ -131,6 +134,15 @@ public class GraphActivity extends AppCompatActivity implements SensorEventListe
                 SensorManager.SENSOR_DELAY_NORMAL);
 
         int status= getSharedPreferences("MyRefrence", MODE_PRIVATE).getInt("adstatus",0);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (player != null) {
+            player.release();
+            player = null;
+        }
     }
 
 

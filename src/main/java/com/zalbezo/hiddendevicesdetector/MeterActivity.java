@@ -111,10 +111,14 @@ public class MeterActivity extends AppCompatActivity  implements SensorEventList
 				beepPlayer.start();
 
 			}
-			if( (mag_vector <= 80 )&&(mag_vector >=140)){
-				if (beepPlayer != null)
+			if( (mag_vector <= 80 )||(mag_vector >=140)){
+				if (beepPlayer != null) {
 
 					beepPlayer.stop();
+					// A stopped player can't start again: the next beep creates a new one.
+					beepPlayer.release();
+					beepPlayer = null;
+				}
 
 			}
 
@@ -202,4 +206,12 @@ public class MeterActivity extends AppCompatActivity  implements SensorEventList
 
 	}
 
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (beepPlayer != null) {
+			beepPlayer.release();
+			beepPlayer = null;
+		}
+	}
 }

@@ -217,10 +217,14 @@ public class SensorActivity extends AppCompatActivity implements SensorEventList
 				beepPlayer.start();
 
 			}
-			if( (mag_vector_int <= 80 )&&(mag_vector_int >=140)){
-				if (beepPlayer != null)
+			if( (mag_vector_int <= 80 )||(mag_vector_int >=140)){
+				if (beepPlayer != null) {
 
 					beepPlayer.stop();
+					// A stopped player can't start again: the next beep creates a new one.
+					beepPlayer.release();
+					beepPlayer = null;
+				}
 
 			}
 
@@ -308,5 +312,14 @@ public class SensorActivity extends AppCompatActivity implements SensorEventList
 		// screen is open.
 		sensorManager.registerListener(this, msensor, SensorManager.SENSOR_DELAY_NORMAL);
 
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (beepPlayer != null) {
+			beepPlayer.release();
+			beepPlayer = null;
+		}
 	}
 }

@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorEventListener;
+import android.media.MediaPlayer;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.data.LineData;
@@ -51,7 +52,7 @@ public class MagnetometerScreensTest {
         phone.step("tap:querlitequiz");
         Intent quiz = phone.outside.get(phone.outside.size() - 1);
         assertTrue(quiz.getSelector().hasCategory(Intent.CATEGORY_APP_BROWSER));
-        assertEquals("380.go.qureka.com", quiz.getDataString());
+        assertEquals("https://380.go.qureka.com", quiz.getDataString());
         phone.step("back");
         assertEquals(1, phone.task.size());
         assertEquals(HomeActivity.class, phone.front().getClass());
@@ -72,6 +73,12 @@ public class MagnetometerScreensTest {
         assertEquals(2, data.getDataSetByIndex(0).getEntryCount());
         assertEquals(1f, data.getDataSetByIndex(0).getEntryForIndex(1).getX(), 0);
         assertEquals(5f, data.getDataSetByIndex(0).getEntryForIndex(1).getY(), 0);
+        // It beeps again after the quiet reading, and leaving the screen releases the player.
+        phone.step("mag:60,80,0");
+        MediaPlayer beep = camera.player;
+        assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, shadowOf(beep).getState());
+        phone.step("back");
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(beep).getState());
     }
 
     @Test
@@ -105,6 +112,9 @@ public class MagnetometerScreensTest {
         assertEquals(5f, screen.speedView.getSpeed(), 0);
         assertEquals("POTENTIAL Device/SMALL SPEAKER/METAL DETECTED", text(phone, "status_graph"));
         assertEquals("100 \u00b5T", text(phone, "m_value_graph"));
+        MediaPlayer beep = screen.beepPlayer;
+        phone.step("back");
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(beep).getState());
     }
 
     /**

@@ -33,6 +33,13 @@ public class WifiAndCameraTest {
         assertEquals("Near | suspicious | 0.31m", Phone.texts(list.getChildAt(2)));
         TextView near = list.getChildAt(2).findViewById(R.id.nameofwifi);
         assertEquals(phone.app.getColor(R.color.red), near.getCurrentTextColor());
+        // The rows shown again for far 1080 networks lose the near one's red and the old marks.
+        phone.step("wifi:1080 A/-80/2412,1080 B/-80/2412,1080 C/-80/2412");
+        for (int i = 0; i < 3; i++) {
+            assertEquals("1080 " + "ABC".charAt(i) + " | suspicious | 98.88m", Phone.texts(list.getChildAt(i)));
+            assertEquals(phone.app.getColor(android.R.color.black),
+                    ((TextView) list.getChildAt(i).findViewById(R.id.nameofwifi)).getCurrentTextColor());
+        }
         // Scan again with nothing in range; Home goes back to Home.
         phone.step("wifi:").step("tap:btnScan");
         assertEquals(0, list.getChildCount());
