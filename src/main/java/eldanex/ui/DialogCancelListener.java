@@ -13,7 +13,6 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
         // Dismisses the dialog given at construction, not necessarily the one passed to onCancel.
-        Dialog dialog = this.dialog;
         dialog.dismiss();
     }
 }

@@ -1,7 +1,8 @@
 package eldanex.ui;
 
-import android.app.Activity;
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 
@@ -25,22 +26,20 @@ public final class HomeOptionClickListener implements View.OnClickListener {
         // Action 0 is the camera option; any other value opens a store page.
         switch (action) {
             case 0:
-                HomeActivity activity = this.activity;
-                if (activity.checkPermission("android.permission.CAMERA", android.os.Process.myPid(), android.os.Process.myUid()) == 0) {
+                if (activity.checkPermission(Manifest.permission.CAMERA, android.os.Process.myPid(), android.os.Process.myUid()) == PackageManager.PERMISSION_GRANTED) {
                     // Camera permission granted: open the camera screen
                     activity.startActivity(new Intent(activity, Zeehik_Camera_MainActivity.class));
                     return;
                 } else {
                     // The result arrives under request code 12, so the handler for permission
                     // results must use the same number.
-                    ActivityCompat.requestPermissions(activity, new String[]{"android.permission.CAMERA"}, 12);
+                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, 12);
                     return;
                 }
             default:
-                Activity activity2 = this.activity;
                 // Throws ActivityNotFoundException if nothing can handle this VIEW intent.
                 Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.docsscanner.pdfscanner.camscanner.documentscanner");
-                activity2.startActivity(new Intent("android.intent.action.VIEW", uri));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 return;
         }
     }

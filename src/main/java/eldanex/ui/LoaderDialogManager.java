@@ -1,8 +1,10 @@
 package eldanex.ui;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.zalbezo.hiddendevicesdetector.R;
@@ -25,13 +27,12 @@ public class LoaderDialogManager {
     public void showLoader(Activity activity) {
         // Each call replaces the stored dialog, so hideLoader only reaches the most recent one.
         dialog = new AppCompatDialog(activity, 0);
-        dialog.getDelegate().requestWindowFeature(1);
+        dialog.getDelegate().requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.loader_dialog_edge);
         // Back press and outside taps cannot close it; only hideLoader does.
         dialog.setCancelable(false);
-        Window window = dialog.getWindow();
-        window.setLayout(-2, -2);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
     }
 

@@ -29,9 +29,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
-                Intent makeMainSelectorActivity = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_BROWSER");
-                makeMainSelectorActivity.setData(Uri.parse("https://380.go.qureka.com"));
-                mainActivity.startActivity(makeMainSelectorActivity);
+                Intent browserIntent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER);
+                browserIntent.setData(Uri.parse("https://380.go.qureka.com"));
+                mainActivity.startActivity(browserIntent);
                 return;
             // Any action other than 0 is treated as a dialog target.
             default:

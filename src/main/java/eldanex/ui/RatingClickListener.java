@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -29,26 +30,26 @@ public class RatingClickListener  implements View.OnClickListener {
         dialog.dismiss();
         // Ratings of 4.0 or more go to the store listing; anything lower asks for written
         // feedback.
-        if (((double) ratingBar.getRating()) >= 4.0d) {
+        if (ratingBar.getRating() >= 4.0d) {
             String packageName = this.activity.getPackageName();
             try {
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
             } catch (ActivityNotFoundException e) {
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
             }
         } else {
             // Stored as text, e.g. a rating of 3.5 becomes "3.5", for use in the feedback mail
             // subject.
-            activity.statusMessage = ratingBar.getRating() + "";
+            activity.ratingText = ratingBar.getRating() + "";
             // Low rating: ask for written feedback instead
             Dialog feedbackDialog = new Dialog(activity);
             feedbackDialog.setContentView(R.layout.givefeedback_dialog);
-            feedbackDialog.getWindow().setLayout(-1, -2);
-            // The casts must match the view types in givefeedback_dialog, or a ClassCastException
+            feedbackDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            // These view types must match the ones in givefeedback_dialog, or a ClassCastException
             // is thrown.
-            TextView cancelButton = (TextView) feedbackDialog.findViewById(R.id.CancelFeedBackDialog);
-            TextView submitButton = (TextView) feedbackDialog.findViewById(R.id.SubmitFeedBackDialog);
-            EditText feedbackText = (EditText) feedbackDialog.findViewById(R.id.UserFeedback);
+            TextView cancelButton = feedbackDialog.findViewById(R.id.CancelFeedBackDialog);
+            TextView submitButton = feedbackDialog.findViewById(R.id.SubmitFeedBackDialog);
+            EditText feedbackText = feedbackDialog.findViewById(R.id.UserFeedback);
             cancelButton.setOnClickListener(new CancelDialogListener(activity, feedbackDialog));
             submitButton.setOnClickListener(new SubmitFeedbackListener(activity, feedbackText, feedbackDialog));
             feedbackDialog.show();

@@ -29,12 +29,12 @@ public class SubmitFeedbackListener implements View.OnClickListener   {
         else {
             String feedback = feedbackText.getText().toString();
             // Opens a mail app with the rating as subject and the feedback as body
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             // The subject uses the rating that RatingClickListener stores before showing this
             // dialog. Uri.encode keeps characters like & or = in the text from breaking the mailto
             // query.
             intent.setData(Uri.parse("mailto:feedback@mail.example?subject="
-                    + Uri.encode("Rating " + activity.statusMessage) + "&body="
+                    + Uri.encode("Rating " + activity.ratingText) + "&body="
                     + Uri.encode("" + feedback)));
             activity.startActivity(intent);
             // Dismissed only after startActivity returns, so if no app can handle the mailto

@@ -46,14 +46,13 @@ public class WifiListAdapter extends RecyclerView.Adapter {
 
 
 
-        String speeddata= distance;
         // Throws NumberFormatException if the inner text is not a number.
-        Double distancespeed = Double.parseDouble(speeddata);
+        Double distanceValue = Double.parseDouble(distance);
 
 
 
         // Distances under 6 are marked red, e.g. 4.2 is red and 6.0 is not.
-        if (distancespeed < 6) {
+        if (distanceValue < 6) {
             viewHolder.nameText.setTextColor(context.getResources().getColor(R.color.red));
             viewHolder.wifiImage.setColorFilter(context.getResources().getColor(R.color.red));
 
@@ -68,7 +67,7 @@ public class WifiListAdapter extends RecyclerView.Adapter {
         // case-insensitive, so "HD" and "IP Cam" also match.
         if(!items.get(position).name.toLowerCase().contains("1080")){
             // A distance under 6 marks the item suspicious even if the name matches nothing.
-            if(items.get(position).name.toLowerCase().toString().contains("720")||distancespeed <6){
+            if(items.get(position).name.toLowerCase().toString().contains("720")||distanceValue <6){
                 viewHolder.securityText.setText("suspicious");
             }
             else if (items.get(position).name.toLowerCase().toString().contains("hd")){

@@ -21,13 +21,10 @@ public final class WifiScannerClickListener implements View.OnClickListener {
         // Action 0 opens HomeActivity; any other value delegates to the scanner activity.
         switch (action) {
             case 0:
-                VIx_WIFI_ScannerActivity activity = this.activity;
                 activity.startActivity(new Intent(activity, HomeActivity.class));
                 return;
             default:
-                VIx_WIFI_ScannerActivity scannerActivity = this.activity;
-
-                scannerActivity.onSecondaryClick();
+                activity.onSecondaryClick();
                 return;
         }
     }

@@ -17,20 +17,20 @@ public class DigitSpeedView extends FrameLayout {
     }
 
     /** The speed shown. */
-    public int t;
+    public int speed;
     /** The text view that shows it. */
-    public final TextView y;
-    public OnSpeedChangeListener C;
+    public final TextView speedTextView;
+    public OnSpeedChangeListener onSpeedChangeListener;
 
     public DigitSpeedView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.BLACK);
-        y = new TextView(context);
-        y.setText(String.valueOf(t));
-        y.setTextSize(48);
-        y.setTextColor(Color.GREEN);
-        y.setTypeface(Typeface.MONOSPACE);
-        y.setGravity(Gravity.CENTER);
-        addView(y, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        speedTextView = new TextView(context);
+        speedTextView.setText(String.valueOf(speed));
+        speedTextView.setTextSize(48);
+        speedTextView.setTextColor(Color.GREEN);
+        speedTextView.setTypeface(Typeface.MONOSPACE);
+        speedTextView.setGravity(Gravity.CENTER);
+        addView(speedTextView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 }

@@ -37,9 +37,7 @@ public class BedroomActivity extends AppCompatActivity {
                 public void onInitializationComplete(InitializationStatus initializationStatus) {}
             });
             adView = findViewById(R.id.adView);
-            AdRequest.Builder builder = new AdRequest.Builder();
-            AdRequest adRequest = new AdRequest(builder);
-            adView.loadAd(adRequest);
+            adView.loadAd(new AdRequest.Builder().build());
         }
     }
 

@@ -86,23 +86,22 @@ public class CameraActivity extends AppCompatActivity implements SensorEventList
                             dialog.cancel();
                         }
                     });
-            AlertDialog alert11 = builder.create();
-            alert11.show();
+            builder.create().show();
         }
 
         speedMeter = findViewById(R.id.digitalspeemeter);
         sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
-        xText = (TextView) findViewById(R.id.txtx);
-        yText = (TextView) findViewById(R.id.txty);
-        zText = (TextView) findViewById(R.id.txtz);
-        statusText=(TextView)findViewById(R.id.status);
-        maxText=(TextView)findViewById(R.id.MaxValue);
-        minText=(TextView)findViewById(R.id.MinValue);
+        xText = findViewById(R.id.txtx);
+        yText = findViewById(R.id.txty);
+        zText = findViewById(R.id.txtz);
+        statusText=findViewById(R.id.status);
+        maxText=findViewById(R.id.MaxValue);
+        minText=findViewById(R.id.MinValue);
         // MediaPlayer.create returns null when it fails, which is why onSensorChanged checks
         // player before each start.
         player = MediaPlayer.create(this, beepSounds[0]);
 
-        chart = (LineChart) findViewById(R.id.mygraph_fullchart);
+        chart = findViewById(R.id.mygraph_fullchart);
         chart.setOnChartValueSelectedListener(CameraActivity.this);
         chart.getDescription().setEnabled(true);
         chart.setTouchEnabled(true);        // enable touch
@@ -113,9 +112,9 @@ public class CameraActivity extends AppCompatActivity implements SensorEventList
         chart.setBackgroundColor(Color.parseColor("#D8E6FA")); // set an alternative background color
         // The chart starts with an empty data object. The first reading adds the line set from
         // createSet.
-        LineData dataSet = new LineData();
-        dataSet.setValueTextColor(Color.WHITE);
-        chart.setData(dataSet);
+        LineData data = new LineData();
+        data.setValueTextColor(Color.WHITE);
+        chart.setData(data);
 
         Legend legend = chart.getLegend(); // modify the legend
         legend.setForm(Legend.LegendForm.LINE);
@@ -233,29 +232,29 @@ public class CameraActivity extends AppCompatActivity implements SensorEventList
             // speedUp is false when the new value is equal to or below the previous one, e.g. 50
             // after 50.
             boolean speedUp = true;
-            if (speed <= speedMeter.t) {
+            if (speed <= speedMeter.speed) {
                 speedUp = false;
             }
-            speedMeter.t = speed;
-            speedMeter.y.setText("" + speed);
-            DigitSpeedView.OnSpeedChangeListener speedChangeListener = speedMeter.C;
+            speedMeter.speed = speed;
+            speedMeter.speedTextView.setText("" + speed);
+            DigitSpeedView.OnSpeedChangeListener speedChangeListener = speedMeter.onSpeedChangeListener;
             if (speedChangeListener != null) {
                 speedChangeListener.onSpeedChange(speedMeter, speedUp);
             }
 
-            LineData data = (LineData) chart.getData();
+            LineData data = chart.getData();
 
             // The data set at index 0 is created on the first reading. Later readings append to
             // it.
             if (data != null) {
-                ILineDataSet set = (ILineDataSet) data.getDataSetByIndex(0);
+                ILineDataSet set = data.getDataSetByIndex(0);
                 if (set == null) {
                     set = createSet();
                     data.addDataSet(set);
                 }
 
                 // Each new point is added to data set 0, with the meter value as y.
-                data.addEntry(new Entry((float) set.getEntryCount(), (float) speed), 0);
+                data.addEntry(new Entry(set.getEntryCount(), speed), 0);
                 data.notifyDataChanged();
 
                 // let the chart know its data has changed
@@ -325,7 +324,7 @@ public class CameraActivity extends AppCompatActivity implements SensorEventList
                 sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD),
                 SensorManager.SENSOR_DELAY_NORMAL);
 
-        int status= getSharedPreferences("MyRefrence", MODE_PRIVATE).getInt("adstatus",0);
+        getSharedPreferences("MyRefrence", MODE_PRIVATE).getInt("adstatus",0);
 
     }
 

@@ -22,7 +22,7 @@ public class ChangingActivity extends AppCompatActivity {
         getSupportActionBar().setTitle("Changing Room");
 
 
-        int status= getSharedPreferences("MyRefrence", MODE_PRIVATE).getInt("adstatus",0);
+        getSharedPreferences("MyRefrence", MODE_PRIVATE).getInt("adstatus",0);
 
     }
 

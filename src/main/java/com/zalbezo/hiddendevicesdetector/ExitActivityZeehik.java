@@ -19,16 +19,15 @@ public class ExitActivityZeehik extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exit_zeehik);
-        cancelButton = (Button) findViewById(R.id.btn_cancel);
-        exitButton = (Button) findViewById(R.id.btn_exit);
-        rateButton = (Button) findViewById(R.id.btn_rate_us);
+        cancelButton = findViewById(R.id.btn_cancel);
+        exitButton = findViewById(R.id.btn_exit);
+        rateButton = findViewById(R.id.btn_rate_us);
         // Cancel starts a new MainActivity rather than finishing this one, so this screen stays on
         // the back stack.
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent cancel=new Intent(ExitActivityZeehik.this,MainActivity.class);
-                startActivity(cancel);
+                startActivity(new Intent(ExitActivityZeehik.this,MainActivity.class));
             }
         });
         exitButton.setOnClickListener(new View.OnClickListener() {

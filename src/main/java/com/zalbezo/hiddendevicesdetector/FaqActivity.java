@@ -13,6 +13,6 @@ public class FaqActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_faq);
         getSupportActionBar().setTitle("FAQ");
-        int status= getSharedPreferences("MyRefrence", MODE_PRIVATE).getInt("adstatus",0);
+        getSharedPreferences("MyRefrence", MODE_PRIVATE).getInt("adstatus",0);
     }
 }

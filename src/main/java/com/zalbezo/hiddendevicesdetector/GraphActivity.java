@@ -47,9 +47,9 @@ public class GraphActivity extends AppCompatActivity implements SensorEventListe
             });
         }
 
-        valueText = (TextView) findViewById(R.id.m_value);
-        statusText = (TextView) findViewById(R.id.status);
-        speedometer = (Gauge) findViewById(R.id.pointerSpeedometer);
+        valueText = findViewById(R.id.m_value);
+        statusText = findViewById(R.id.status);
+        speedometer = findViewById(R.id.pointerSpeedometer);
         sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
         // MediaPlayer.create returns null when it fails, which is why onSensorChanged checks
         // player before starting it.
@@ -133,7 +133,7 @@ public class GraphActivity extends AppCompatActivity implements SensorEventListe
                 sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD),
                 SensorManager.SENSOR_DELAY_NORMAL);
 
-        int status= getSharedPreferences("MyRefrence", MODE_PRIVATE).getInt("adstatus",0);
+        getSharedPreferences("MyRefrence", MODE_PRIVATE).getInt("adstatus",0);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class HomeActivity extends AppCompatActivity {
 	public CardView cardRateUs;
 	public CardView cardMoreApp;
 	public ActionBarDrawerToggle drawerToggle;
-	public String statusMessage;
+	public String ratingText;
 	public TextView headerText, footerText;
 
 	@Override
@@ -81,7 +81,7 @@ public class HomeActivity extends AppCompatActivity {
 				@Override
 				public void onClick(View view) {
 
-					Intent share = new Intent(android.content.Intent.ACTION_SEND);
+					Intent share = new Intent(Intent.ACTION_SEND);
 					share.setType("text/plain");
 					// The store link is built from the running package name, so it follows a
 					// package rename without edits.

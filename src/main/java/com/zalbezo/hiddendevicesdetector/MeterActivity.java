@@ -56,10 +56,10 @@ public class MeterActivity extends AppCompatActivity  implements SensorEventList
 			// A missing magnetometer only brings up a dialog. The activity stays open and its
 			// views are still set up below.
 			SensorManager sensorManagerCache = (SensorManager) getSystemService(SENSOR_SERVICE);
-			Sensor mmagnitometer = sensorManagerCache.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
+			Sensor magnetometer = sensorManagerCache.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
 
 
-			if (mmagnitometer == null) {
+			if (magnetometer == null) {
 
 				AlertDialog.Builder builder = new AlertDialog.Builder(MeterActivity.this);
 				builder.setTitle("Message...");
@@ -74,8 +74,7 @@ public class MeterActivity extends AppCompatActivity  implements SensorEventList
 					}
 				});
 
-				AlertDialog alert11 = builder.create();
-				alert11.show();
+				builder.create().show();
 			}
 
 			sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
@@ -174,9 +173,7 @@ public class MeterActivity extends AppCompatActivity  implements SensorEventList
 			float per = (long) (mag_vector / (double) 2000 * 100);
 
 			// Percent of 2000 µT. For example, 50 µT gives 2.5, truncated to 2, shown as 2.0.
-			float checkinupdateper = (float)per;
-
-			sensorValueText.setText("Calibration : " + String.valueOf(checkinupdateper));
+			sensorValueText.setText("Calibration : " + String.valueOf(per));
 
 
 		}
@@ -200,8 +197,8 @@ public class MeterActivity extends AppCompatActivity  implements SensorEventList
 	public void onResume() {
 
 		super.onResume();
-		Sensor mmagnetic= sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
-		sensorManager.registerListener(this,mmagnetic, SensorManager.SENSOR_DELAY_NORMAL);
+		Sensor magnetometer= sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
+		sensorManager.registerListener(this,magnetometer, SensorManager.SENSOR_DELAY_NORMAL);
 		getSharedPreferences("MyRefrence", MODE_PRIVATE).getInt("adstatus", 0);
 
 	}

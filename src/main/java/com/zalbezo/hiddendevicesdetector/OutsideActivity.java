@@ -34,11 +34,9 @@ public class OutsideActivity extends AppCompatActivity {
 				});
 
 				bannerAdView = findViewById(R.id.adView);
-				AdRequest.Builder adRequest = new AdRequest.Builder();
-				final AdRequest adRequest1 = adRequest.build();
 				// No AdListener is set here, so the banner container's visibility stays as the
 				// layout defines it.
-				bannerAdView.loadAd(adRequest1);
+				bannerAdView.loadAd(new AdRequest.Builder().build());
 			}
 	}
 

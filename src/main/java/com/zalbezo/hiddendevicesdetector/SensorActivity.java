@@ -54,12 +54,12 @@ public class SensorActivity extends AppCompatActivity implements SensorEventList
 			sensorGraphText = findViewById(R.id.sensor_graph);
 
 		SensorManager sensorManagerCache = (SensorManager) getSystemService(SENSOR_SERVICE);
- 		Sensor mmagnitometer = sensorManagerCache.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
+ 		Sensor magnetometer = sensorManagerCache.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
 
 
 		// Without a magnetometer, a dialog and a message are shown. The chart and other views are
 		// still set up.
-		if(mmagnitometer==null) {
+		if(magnetometer==null) {
 
 			AlertDialog.Builder builder = new AlertDialog.Builder(SensorActivity.this);
 			builder.setTitle("Sorry Not Working...");
@@ -74,8 +74,7 @@ public class SensorActivity extends AppCompatActivity implements SensorEventList
 				}
 			});
 
-			AlertDialog alert11 = builder.create();
-			alert11.show();
+			builder.create().show();
 			sensorGraphText.setText("Sorry Your Device Does Not Support This App");
 		}else{
 			sensorGraphText.setText("Move Phone Near Suspected Devices");
@@ -89,7 +88,7 @@ public class SensorActivity extends AppCompatActivity implements SensorEventList
 		// Created once here. The sensor handler re-creates it if null.
 		beepPlayer = MediaPlayer.create(SensorActivity.this, beepResIds[0]);
 
-		chart = (LineChart) findViewById(R.id.mygraph_fullchart);
+		chart = findViewById(R.id.mygraph_fullchart);
 		chart.setOnChartValueSelectedListener(this);
 
 		chart.getDescription().setEnabled(true);
@@ -177,7 +176,7 @@ public class SensorActivity extends AppCompatActivity implements SensorEventList
 			double mag_vector = Math.sqrt(mag_x * mag_x + mag_y * mag_y + mag_z * mag_z);
 
 			// Plotted value is the magnitude truncated to int. For example, 57.9 µT plots as 57.
-			int mokeYForYourData = (int) mag_vector;
+			int plottedValue = (int) mag_vector;
 			LineData data = chart.getData();
 
 			if (data != null) {
@@ -192,7 +191,7 @@ public class SensorActivity extends AppCompatActivity implements SensorEventList
 
 				// X is the entry count before adding, so points land at 0, 1, 2 and so on, one per
 				// sensor event.
-				data.addEntry(new Entry(set.getEntryCount(), (float) mokeYForYourData), 0);
+				data.addEntry(new Entry(set.getEntryCount(), plottedValue), 0);
 				data.notifyDataChanged();
 
 				// let the chart know it's data has changed
@@ -208,7 +207,7 @@ public class SensorActivity extends AppCompatActivity implements SensorEventList
 
 			// The top of the axis follows the newest value. For example, 57 sets the maximum to
 			// 97, while the minimum stays 0.
-			chart.getAxisLeft().setAxisMaximum(mokeYForYourData + 40f);
+			chart.getAxisLeft().setAxisMaximum(plottedValue + 40f);
 			// Whole-µT magnitude, used for the band checks and the label.
 			long mag_vector_int = (long) (Math.sqrt(mag_x * mag_x + mag_y * mag_y + mag_z * mag_z));
 			if ((mag_vector_int > 80) && (mag_vector_int < 140)) {
@@ -307,10 +306,10 @@ public class SensorActivity extends AppCompatActivity implements SensorEventList
 	public void onResume() {
 
 		super.onResume();
-		Sensor msensor = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
+		Sensor magnetometer = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
 		// Each event adds one chart point and none are removed, so entries keep growing while the
 		// screen is open.
-		sensorManager.registerListener(this, msensor, SensorManager.SENSOR_DELAY_NORMAL);
+		sensorManager.registerListener(this, magnetometer, SensorManager.SENSOR_DELAY_NORMAL);
 
 	}
 

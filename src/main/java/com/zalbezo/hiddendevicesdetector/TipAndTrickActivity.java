@@ -40,9 +40,7 @@ public class TipAndTrickActivity extends AppCompatActivity {
 				});
 
 				bannerAdView = findViewById(R.id.adView);
-				AdRequest.Builder adRequest = new AdRequest.Builder();
-				final AdRequest adRequest1 = adRequest.build();
-				bannerAdView.loadAd(adRequest1);
+				bannerAdView.loadAd(new AdRequest.Builder().build());
 				bannerAdView.setAdListener(new AdListener() {
 
 					@Override

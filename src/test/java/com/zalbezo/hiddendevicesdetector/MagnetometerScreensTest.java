@@ -63,11 +63,11 @@ public class MagnetometerScreensTest {
         Phone phone = hub(true).step("tap:camera_ll").step("mag:60,80,0");
         CameraActivity camera = (CameraActivity) phone.front();
         assertEquals("60.0 | 80.0 | 0.0", text(phone, "txtx") + " | " + text(phone, "txty") + " | " + text(phone, "txtz"));
-        assertEquals("100", camera.speedMeter.y.getText().toString());
+        assertEquals("100", camera.speedMeter.speedTextView.getText().toString());
         assertEquals("Hidden Device Detected", text(phone, "status"));
         assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, shadowOf(camera.player).getState());
         phone.step("mag:3,4,0");
-        assertEquals("5", camera.speedMeter.y.getText().toString());
+        assertEquals("5", camera.speedMeter.speedTextView.getText().toString());
         assertEquals("Detecting...", text(phone, "status"));
         LineData data = camera.chart.getData();
         assertEquals(2, data.getDataSetByIndex(0).getEntryCount());
