@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.net.Uri;
+import android.os.Build;
 import android.text.TextUtils;
 
 import java.io.FileNotFoundException;
@@ -40,7 +41,7 @@ public final class FileDataSource extends BaseDataSource {
             // A query or fragment here usually means '?' or '#' was split off the path, so the
             // failure gets code 1004 and a message showing all three parts.
             if (TextUtils.isEmpty(dataSpec.uri.getQuery()) && TextUtils.isEmpty(dataSpec.uri.getFragment())) {
-                if (Util.sdkInt < 21 || !FileAccessErrors.isAccessDenied(e.getCause())) {
+                if (Util.sdkInt < Build.VERSION_CODES.LOLLIPOP || !FileAccessErrors.isAccessDenied(e.getCause())) {
                     errorCode = 2005;
                 }
                 throw new FileDataSourceException(e, errorCode);
@@ -92,9 +93,8 @@ public final class FileDataSource extends BaseDataSource {
     public final void close() throws FileDataSourceException {
         this.uri = null;
         try {
-            RandomAccessFile randomAccessFile = this.file;
-            if (randomAccessFile != null) {
-                randomAccessFile.close();
+            if (this.file != null) {
+                this.file.close();
             }
         } catch (IOException e) {
             throw new FileDataSourceException(e, 2000);
@@ -117,13 +117,11 @@ public final class FileDataSource extends BaseDataSource {
             return -1;
         }
         try {
-            RandomAccessFile randomAccessFile = this.file;
-            int sdkInt = Util.sdkInt;
             // The request is capped at bytesRemaining, so reads never go past the opened range. A
             // -1 from the file is passed back and leaves the count alone.
-            int read = randomAccessFile.read(buffer, offset, (int) Math.min(this.bytesRemaining, length));
+            int read = this.file.read(buffer, offset, (int) Math.min(this.bytesRemaining, length));
             if (read > 0) {
-                this.bytesRemaining -= (long) read;
+                this.bytesRemaining -= read;
                 bytesTransferred(read);
             }
             return read;

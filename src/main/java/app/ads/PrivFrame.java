@@ -38,7 +38,6 @@ public final class PrivFrame extends MetadataFrame {
 
     public PrivFrame(Parcel parcel) {
         super(parcel.readString());
-        int sdkInt = Util.sdkInt;
         this.privateData = parcel.createByteArray();
     }
 

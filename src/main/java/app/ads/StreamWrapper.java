@@ -83,12 +83,12 @@ public final class StreamWrapper implements MediaInput, MediaOutput, DatabaseFun
 
     @Override
     public final void peekFully(byte[] buffer, int offset, int length) {
-        ((BufferedMediaInput) ((MediaInput) this.delegate)).peekFully(buffer, offset, length, false);
+        ((BufferedMediaInput) this.delegate).peekFully(buffer, offset, length, false);
     }
 
     @Override
     public final void skipFully(int count) {
-        ((BufferedMediaInput) ((MediaInput) this.delegate)).skipFully(count, false);
+        ((BufferedMediaInput) this.delegate).skipFully(count, false);
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class StreamWrapper implements MediaInput, MediaOutput, DatabaseFun
 
     @Override
     public final void advancePeekPosition(int count) {
-        ((BufferedMediaInput) ((MediaInput) this.delegate)).advancePeekPosition(count, false);
+        ((BufferedMediaInput) this.delegate).advancePeekPosition(count, false);
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class StreamWrapper implements MediaInput, MediaOutput, DatabaseFun
 
     @Override
     public final void readFully(byte[] buffer, int offset, int length) {
-        ((BufferedMediaInput) ((MediaInput) this.delegate)).readFully(buffer, offset, length, false);
+        ((BufferedMediaInput) this.delegate).readFully(buffer, offset, length, false);
     }
 
     public StreamWrapper(StatusRecord status, long startOffset) {
@@ -182,8 +182,7 @@ public final class StreamWrapper implements MediaInput, MediaOutput, DatabaseFun
 
     @Override
     public final void setSeekIndex(SeekIndex seekIndex) {
-        OffsetSeekIndex offsetSeekIndex = new OffsetSeekIndex(this, seekIndex, seekIndex);
-        ((MediaOutput) this.delegate).setSeekIndex(offsetSeekIndex);
+        ((MediaOutput) this.delegate).setSeekIndex(new OffsetSeekIndex(this, seekIndex, seekIndex));
     }
 
     // Rethrows a checked exception without declaring it.

@@ -5,20 +5,15 @@ package app.ads;
  */
 public final class ZeroValue {
     public ZeroValue() {
-        super();
     }
 
     public boolean equals(Object obj) {
         if (this == obj) return true;
         if (obj == null || ZeroValue.class != obj.getClass()) return false;
-        int bits = Float.compare(0.0f, 0.0f);
-
-        return bits == 0;
+        return Float.compare(0.0f, 0.0f) == 0;
     }
 
     public int hashCode() {
-        int result = 16337;
-        int bits = Float.floatToIntBits(0.0f);
-        return bits + result;
+        return Float.floatToIntBits(0.0f) + 16337;
     }
 }

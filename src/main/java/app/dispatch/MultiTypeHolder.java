@@ -228,11 +228,11 @@ public class MultiTypeHolder<T> extends ValuePair<T> implements AdapterCallback,
     }
 
     /**
-     * Unlike most kinds, the store goes in second and k1 in first.
+     * Unlike most kinds, the store goes in second and the adapter factory in first.
      */
-    public MultiTypeHolder(IndexedStore store, k1_2 k1) {
+    public MultiTypeHolder(IndexedStore store, k1_2 adapterFactory) {
         this.second = (T) store;
-        this.first = (T) k1;
+        this.first = (T) adapterFactory;
         this.kind = 1;
     }
 
@@ -336,8 +336,8 @@ public class MultiTypeHolder<T> extends ValuePair<T> implements AdapterCallback,
                             map = new HashMap<>();
                             jsonReader.beginObject();
                             while(jsonReader.hasNext()) {
-                                String name2 = jsonReader.nextName();
-                                map.put(name2, JsonUtil.readValue(jsonReader));
+                                String headerName = jsonReader.nextName();
+                                map.put(headerName, JsonUtil.readValue(jsonReader));
                             }
                             jsonReader.endObject();
                         } else {
@@ -376,8 +376,8 @@ public class MultiTypeHolder<T> extends ValuePair<T> implements AdapterCallback,
 
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("timestamp", Long.valueOf(ping.timestamp));
-                contentValues.put("gws_query_id", (String)ping.queryId);
-                contentValues.put("url", (String)ping.url);
+                contentValues.put("gws_query_id", ping.queryId);
+                contentValues.put("url", ping.url);
                 // The stored state is one less than the field, e.g. eventState 1 is stored as 0.
                 contentValues.put("event_state", Integer.valueOf(ping.eventState - 1));
                 database.insert("offline_buffered_pings", null, contentValues);
@@ -514,22 +514,22 @@ public class MultiTypeHolder<T> extends ValuePair<T> implements AdapterCallback,
                         scheduler.prefs.lastFailure.set(0);
                         scheduler.scheduleNext();
                         scheduler.logger().verbose.logValues("Successful upload. Got network response. code, size", responseCode, response.length);
-                        BundleQueueStore s = scheduler.store;
-                        UploadScheduler.ensureRegistered(s);
+                        BundleQueueStore store = scheduler.store;
+                        UploadScheduler.ensureRegistered(store);
                         // All deletes share one transaction. An uncaught failure skips
                         // setTransactionSuccessful, so the transaction ends without being marked
                         // successful.
-                        s.beginTransaction();
+                        store.beginTransaction();
 
                         try {
                             for (Long l : list) {
                                 try {
-                                    BundleQueueStore s2 = scheduler.store;
-                                    UploadScheduler.ensureRegistered(s2);
+                                    BundleQueueStore queueStore = scheduler.store;
+                                    UploadScheduler.ensureRegistered(queueStore);
                                     long longValue = l;
-                                    s2.checkOnThread();
-                                    s2.checkInitialized();
-                                    SQLiteDatabase database = s2.getDatabase();
+                                    queueStore.checkOnThread();
+                                    queueStore.checkInitialized();
+                                    SQLiteDatabase database = queueStore.getDatabase();
                                     String table = "queue";
                                     String where = "rowid=?";
                                     String[] whereArgs = {String.valueOf(longValue)};
@@ -542,7 +542,7 @@ public class MultiTypeHolder<T> extends ValuePair<T> implements AdapterCallback,
                                             throw new SQLiteException("Deleted fewer rows from queue than expected");
                                         }
                                     } catch (SQLiteException e) {
-                                        ((AppServices) s2.services).logger().error.logValue("Failed to delete a bundle in a queue table", e);
+                                        ((AppServices) queueStore.services).logger().error.logValue("Failed to delete a bundle in a queue table", e);
                                         throw e;
                                     }
                                 } catch (SQLiteException e){
@@ -577,8 +577,8 @@ public class MultiTypeHolder<T> extends ValuePair<T> implements AdapterCallback,
                         // current elapsed time instead.
                         scheduler.disabledSince = 0;
                         return;
-                    } catch (SQLiteException e2) {
-                        scheduler.logger().error.logValue("Database error while trying to delete uploaded bundles", e2);
+                    } catch (SQLiteException e) {
+                        scheduler.logger().error.logValue("Database error while trying to delete uploaded bundles", e);
                         scheduler.disabledSince = scheduler.clock().elapsedRealtime();
                         scheduler.logger().verbose.logValue("Disable upload, time", scheduler.disabledSince);
                         return;
@@ -631,7 +631,7 @@ public class MultiTypeHolder<T> extends ValuePair<T> implements AdapterCallback,
         // flagged true.
         RequestParams copy = ((RequestParams) first).copy();
         copy.set((String)second, value);
-        ((Map)copy.flags).put((String)second, true);
+        copy.flags.put((String)second, true);
         return copy;
     }
 
@@ -663,9 +663,9 @@ public class MultiTypeHolder<T> extends ValuePair<T> implements AdapterCallback,
         kind = 21;
     }
 
-    public MultiTypeHolder(EventContext context, LoadInfo muxed) {
+    public MultiTypeHolder(EventContext context, LoadInfo loadInfo) {
         first = (T) context;
-        second = (T) muxed;
+        second = (T) loadInfo;
         kind = 20;
     }
 

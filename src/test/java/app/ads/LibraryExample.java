@@ -196,12 +196,12 @@ public class LibraryExample {
                 MediaFormatUtils.setCsdBuffers(format, Arrays.asList(Arrays.stream(args, 2, args.length).map(String::getBytes).toArray()));
                 return format.containsKey("width") + " " + format.getByteBuffer("csd-0") + " " + format.getByteBuffer("csd-1");
             }
-            case "flush-sample": { // TIME_US PES_TIME_US POSITION KEYFRAME OFFSET
+            case "flush-sample": { // POSITION SAMPLE_START_POSITION SAMPLE_TIME_US KEYFRAME OFFSET
                 StringBuilder out = new StringBuilder("nothing written");
                 SampleWriter writer = new SampleWriter((time, flags, size, offset, data) -> out.replace(0, out.length(), time + ", flags " + flags + ", size " + size + ", offset " + offset));
-                writer.timeUs = Long.parseLong(args[1]);
-                writer.pesTimeUs = Long.parseLong(args[2]);
-                writer.positionOnNalUnit = Long.parseLong(args[3]);
+                writer.position = Long.parseLong(args[1]);
+                writer.sampleStartPosition = Long.parseLong(args[2]);
+                writer.sampleTimeUs = Long.parseLong(args[3]);
                 writer.keyframe = Boolean.parseBoolean(args[4]);
                 writer.flushSample(Integer.parseInt(args[5]));
                 return out.toString();
@@ -209,8 +209,8 @@ public class LibraryExample {
             case "speed": { // TARGET LOWER UPPER STEP
                 PlaybackSpeedController controller = new PlaybackSpeedController(1000, Long.parseLong(args[4]));
                 controller.targetOffset = Long.parseLong(args[1]);
-                controller.maxUpdateInterval = Long.parseLong(args[2]);
-                controller.minDeviation = Long.parseLong(args[3]);
+                controller.minTargetOffset = Long.parseLong(args[2]);
+                controller.maxTargetOffset = Long.parseLong(args[3]);
                 controller.updateTargetOffset();
                 long offset = controller.getCurrentOffset();
                 controller.advanceOffset();
