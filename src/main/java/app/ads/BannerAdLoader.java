@@ -14,7 +14,6 @@ import app.client.ClientConfig;
 import app.concurrent.ObservableFuture;
 import app.device.DeviceState;
 import app.format.AdSizeSpec;
-import app.runtime.Services;
 import app.tasks.CallbackRunnable;
 import app.util.LoadInfoFactory;
 
@@ -70,22 +69,18 @@ public final class BannerAdLoader implements AdLoadingTask {
             return false;
         }
 
-        View viewAdRequestStabilityVerdict = (View) parent;
-        DeviceState deviceState = Services.instance.deviceState;
-        Context context = viewAdRequestStabilityVerdict.getContext();
+        View parentView = (View) parent;
+        Context context = parentView.getContext();
         Context applicationContext = context.getApplicationContext();
-        // "power" and "keyguard" are the values of Context.POWER_SERVICE and
-        // Context.KEYGUARD_SERVICE. PowerManager is null when the parent's context has no
-        // application context.
-        PowerManager pm = applicationContext != null ? (PowerManager) applicationContext.getSystemService("power") : null;
-        Object systemService = context.getSystemService("keyguard");
+        // PowerManager is null when the parent's context has no application context.
+        PowerManager pm = applicationContext != null ? (PowerManager) applicationContext.getSystemService(Context.POWER_SERVICE) : null;
+        Object systemService = context.getSystemService(Context.KEYGUARD_SERVICE);
         KeyguardManager km = (systemService == null || !(systemService instanceof KeyguardManager)) ? null : (KeyguardManager) systemService;
-        return DeviceState.isShownOnScreen(viewAdRequestStabilityVerdict, pm, km);
+        return DeviceState.isShownOnScreen(parentView, pm, km);
     }
 
     @Override
     public boolean loadBanner(AdRequestInfo adRequest, String adUnitId, AdSizeSpec size, LoadDelegate callbacks) {
-        final boolean toNotifyAdapter;
         // A null ad unit is reported through the executor, so the listener runs after this returns
         // false. This check comes before isLoading, so it reports even while a load is running.
         if (adUnitId == null) {
@@ -108,16 +103,14 @@ public final class BannerAdLoader implements AdLoadingTask {
         // the restricted check below returns early.
         this.requestParams.adUnitId = adUnitId;
         this.requestParams.adRequest = adRequest;
-        Context context = this.context;
-        AdRequestParams adRequestParams = this.requestParams;
-        AdRequestConfig requestConfig = adRequestParams.build();
-        AdLoadInfo adLoadInfo = LoadInfoFactory.create(context, LoadInfoKeys.fromConfig(requestConfig), 3, adRequest);
+        AdRequestConfig requestConfig = this.requestParams.build();
+        AdLoadInfo adLoadInfo = LoadInfoFactory.create(this.context, LoadInfoKeys.fromConfig(requestConfig), 3, adRequest);
 
         // Restricted settings are refused with error code 7 while the flag is on.
-        toNotifyAdapter = (Boolean) BannerLoadFlags.blockRestricted.value();
+        boolean blockRestricted = (Boolean) BannerLoadFlags.blockRestricted.value();
         // This return comes before loadFuture is replaced, so isLoading still reflects the
         // previous load.
-        if (toNotifyAdapter && this.requestParams.settings.restrictedFormat) {
+        if (blockRestricted && this.requestParams.settings.restrictedFormat) {
             if (this.errorListener != null) {
                 this.errorListener.onLoadError(LoadError.create(7, null, null));
             }

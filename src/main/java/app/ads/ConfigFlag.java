@@ -67,7 +67,6 @@ public class ConfigFlag implements TimestampSeeker, ListenerEvent {
                 break;
             default:
                 byte[] empty = Util.emptyByteArray;
-                int length = empty.length;
                 ParsableBuffer buffer = (ParsableBuffer) this.secondary;
                 buffer.data = empty;
                 buffer.limit = 0;
@@ -152,7 +151,6 @@ public class ConfigFlag implements TimestampSeeker, ListenerEvent {
     @Override
     public void invoke(Object obj) {
         PlayerListener listener = (PlayerListener) obj;
-        int value = com.google.android.gms.internal.ads.j6_2.V;
         listener.onPositionDiscontinuity((PositionInfo) this.primary, (PositionInfo) this.secondary, this.selector);
     }
 

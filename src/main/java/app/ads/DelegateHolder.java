@@ -7,7 +7,6 @@ public final class DelegateHolder {
     public final RewardedDelegate delegate;
 
     public DelegateHolder(RewardedDelegate rewardedDelegate) {
-        super();
         this.delegate = rewardedDelegate;
     }
 }

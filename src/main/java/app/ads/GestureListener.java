@@ -15,10 +15,6 @@ public final class GestureListener implements MessageHandler {
 
     public GestureListener(final AdGestureTarget listener, final int mode) {
         this.mode = mode;
-        if (mode != 1) {
-            this.listener = listener;
-            return;
-        }
         this.listener = listener;
     }
 

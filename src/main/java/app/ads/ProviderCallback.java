@@ -3,7 +3,6 @@ package app.ads;
 import java.security.GeneralSecurityException;
 import java.security.Provider;
 import java.util.ArrayList;
-import java.util.regex.Pattern;
 
 /**
  * The type of callback depends on which constructor ran. Each method casts it to the type it
@@ -14,35 +13,29 @@ public final class ProviderCallback implements ResultTransform, async.TaskComple
     public final Object callback;
 
     public ProviderCallback(final TrackFormat callback) {
-        super();
         this.callback = callback;
     }
 
     @Override
     public int score(final Object o) {
         final FormatSupport support = (FormatSupport)o;
-        final Pattern pattern = FormatPatterns.pattern;
         // Scores 1 only when the format is both supported and compatible.
         return (support.supports((TrackFormat)this.callback) && support.isCompatible((TrackFormat)this.callback, false)) ? 1 : 0;
     }
     
     public ProviderCallback(final QueueTask callback) {
-        super();
         this.callback = callback;
     }
     
     public ProviderCallback(final RequestTrace callback) {
-        super();
         this.callback = callback;
     }
     
     public ProviderCallback(final ResultFuture callback) {
-        super();
         this.callback = callback;
     }
     
     public ProviderCallback(final EngineProvider callback) {
-        super();
         this.callback = callback;
     }
     

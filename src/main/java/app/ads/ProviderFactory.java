@@ -26,7 +26,6 @@ public final class ProviderFactory implements InstanceProvider {
             case 3:
                 return new AdProvider();
             case 4:
-                support.AdUtil utils = app.runtime.Services.instance.util;
                 // A new UUID is made on every call, so each get returns a different id.
                 String uuid = UUID.randomUUID().toString();
                 Objects.requireNonNull(uuid, "Cannot return null from a non-@Nullable @Provides method");

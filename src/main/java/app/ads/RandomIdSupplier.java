@@ -10,8 +10,7 @@ public final class RandomIdSupplier implements ValueSupplier {
     public final Object get() {
         byte[] bytes = new byte[12];
         RandomSource.random.nextBytes(bytes);
-        // Flag 10 is URL_SAFE (8) plus NO_WRAP (2). Twelve bytes encode to exactly 16 characters
-        // without padding.
-        return Base64.encodeToString(bytes, 10);
+        // Twelve bytes encode to exactly 16 characters without padding.
+        return Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_WRAP);
     }
 }

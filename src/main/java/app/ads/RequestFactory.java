@@ -4,10 +4,9 @@ import app.dispatch.MultiTypeHolder;
 import future.ListenableAdFuture;
 
 import java.util.Objects;
-import java.util.concurrent.Executor;
 
 public final class RequestFactory implements AsyncTransform {
-    public final RequestPipeline factory;
+    public final RequestPipeline pipeline;
 
     public final MultiTypeHolder key;
 
@@ -21,42 +20,34 @@ public final class RequestFactory implements AsyncTransform {
     public final ListenableAdFuture apply(Object obj) {
         // Runs on a pipeline result and ends in one of three ways: the cached value, the queue
         // handler's future, or a fresh load.
-        RequestPipeline pipeline = (RequestPipeline) this.factory;
-        MultiTypeHolder mtHolder = (MultiTypeHolder) this.key;
+        RequestPipeline pipeline = this.pipeline;
+        MultiTypeHolder key = this.key;
         RequestParams requestParams = this.params;
-        RequestDispatcher objData = (RequestDispatcher) this.dispatcher;
-        LoadConfig loadConfig = (LoadConfig) this.config;
+        LoadConfig loadConfig = this.config;
         PipelineResult result = (PipelineResult) obj;
         Objects.requireNonNull(pipeline);
         // A null result skips all queue handling and loads with the original key.
         if (result != null) {
-            RequestDispatcher objectData = requestParams.dispatcher;
-            MultiTypeHolder mtHolder2 = requestParams.key;
-            app.client.AdRequestInfo config = requestParams.request;
-            String errorMsg = requestParams.errorMessage;
-            Executor executor = requestParams.executor;
-            app.client.BannerSettings cfg = requestParams.size;
-            PipelineState lock = result.state;
             // A copy of the request parameters that uses the result's state instead of the
             // original one.
-            RequestParams paramsParent = new RequestParams(objectData, mtHolder2, config, errorMsg, executor, cfg, lock);
+            RequestParams queuedParams = new RequestParams(requestParams.dispatcher, requestParams.key, requestParams.request, requestParams.errorMessage, requestParams.executor, requestParams.size, result.state);
             // If a cached value exists, the copy is queued and the pipeline continues from that
             // value without loading.
             if (result.cached != null) {
                 pipeline.currentConfig = null;
-                RequestQueue lock2 = pipeline.queue;
-                synchronized (lock2) {
-                    lock2.items.add(paramsParent);
+                RequestQueue queue = pipeline.queue;
+                synchronized (queue) {
+                    queue.items.add(queuedParams);
                 }
-                return pipeline.continueWith(result.cached, mtHolder);
+                return pipeline.continueWith(result.cached, key);
             }
-            RequestQueue lock3 = pipeline.queue;
+            RequestQueue queue = pipeline.queue;
             ListenableAdFuture data;
             // The state change and the handler call happen under the queue lock. A closed queue
             // yields null, which falls through to a load.
-            synchronized (lock3) {
-                lock3.state = 2;
-                data = !lock3.isClosed() ? lock3.handler.handle(paramsParent) : null;
+            synchronized (queue) {
+                queue.state = 2;
+                data = !queue.isClosed() ? queue.handler.handle(queuedParams) : null;
             }
             if (data != null) {
                 // currentConfig is cleared whenever the cache or the handler serves the request.
@@ -64,21 +55,20 @@ public final class RequestFactory implements AsyncTransform {
                 pipeline.currentConfig = null;
                 return FutureUtils.transform(data, new PipelineCallback(pipeline), pipeline.executor);
             }
-            RequestQueue lock4 = pipeline.queue;
-            synchronized (lock4) {
-                lock4.items.add(paramsParent);
+            synchronized (queue) {
+                queue.items.add(queuedParams);
             }
             // Before the fallback load, the key is rebuilt from the old key's second element and
             // the result's payload.
-            mtHolder = new MultiTypeHolder<>((RequestKey) mtHolder.second, result.payload);
+            key = new MultiTypeHolder<>((RequestKey) key.second, result.payload);
         }
-        ListenableAdFuture runner = ((RequestLoader) pipeline.source).load(mtHolder, objData, loadConfig);
+        ListenableAdFuture future = ((RequestLoader) pipeline.source).load(key, this.dispatcher, loadConfig);
         pipeline.currentConfig = loadConfig;
-        return runner;
+        return future;
     }
 
-    public RequestFactory(RequestPipeline factory, MultiTypeHolder key, RequestParams params, RequestDispatcher dispatcher, LoadConfig config) {
-        this.factory = factory;
+    public RequestFactory(RequestPipeline pipeline, MultiTypeHolder key, RequestParams params, RequestDispatcher dispatcher, LoadConfig config) {
+        this.pipeline = pipeline;
         this.key = key;
         this.params = params;
         this.dispatcher = dispatcher;

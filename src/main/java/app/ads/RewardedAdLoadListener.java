@@ -13,36 +13,33 @@ public final class RewardedAdLoadListener implements LoadCallback {
 
     public final LoadDelegate delegate;
 
-    public final ReportSession adSink;
+    public final ReportSession reportSession;
 
     public final ReportEvent adResult;
 
     public final AdHost adHost;
 
-    public RewardedAdLoadListener(RewardedVideoLoader loader, LoadDelegate delegate, ReportSession adSink, ReportEvent adResult, AdHost adHost) {
+    public RewardedAdLoadListener(RewardedVideoLoader loader, LoadDelegate delegate, ReportSession reportSession, ReportEvent adResult, AdHost adHost) {
         this.loader = loader;
         this.delegate = delegate;
-        this.adSink = adSink;
+        this.reportSession = reportSession;
         this.adResult = adResult;
         this.adHost = adHost;
     }
 
     @Override
     public final void onAdLoaded(Object o) {
-        RewardedVideoLoader loader = this.loader;
         // Throws ClassCastException unless the result is an AdManager.
         LoadedAd loaded = (AdManager) o;
         // Everything runs under the loader's monitor, so callback setup and notifications do not
         // interleave with other code locking the same loader.
-        synchronized (loader) {
+        synchronized (this.loader) {
             SignalHolder signalHolder = loaded.adComponents.signalHolder;
             // The collector gets the loader's callbacks before the delegate is told the ad loaded.
-            RewardedAdCallbacks callbacks = this.loader.callbacks;
-            ((SignalCollector) signalHolder.collector).callbacks = callbacks;
+            ((SignalCollector) signalHolder.collector).callbacks = this.loader.callbacks;
             this.delegate.onLoaded(loaded);
-            RewardedVideoLoader currentLoader = this.loader;
-            Executor executor = currentLoader.executor;
-            RewardedAdCallbacks loaderCallbacks = currentLoader.callbacks;
+            Executor executor = this.loader.executor;
+            RewardedAdCallbacks loaderCallbacks = this.loader.callbacks;
             Objects.requireNonNull(loaderCallbacks);
             // Loaded is signalled twice: once posted to the loader's executor and once directly on
             // this thread.
@@ -51,7 +48,7 @@ public final class RewardedAdLoadListener implements LoadCallback {
             // With the flag on and a session present, the result goes to the session and returns.
             // Otherwise it goes to the report sink, so exactly one path reports.
             if ((Boolean) Flags.reportingEnabled.value()) {
-                ReportSession session = this.adSink;
+                ReportSession session = this.reportSession;
                 if (session != null) {
                     session.setRequestInfo(loaded.requestData.requestInfo);
                     session.setResponseInfo(loaded.responseData.responseInfo);
@@ -97,7 +94,7 @@ public final class RewardedAdLoadListener implements LoadCallback {
             ErrorLogger.log(error.code, e, "RewardedAdLoader.onFailure");
             delegate.onFailed();
             if ((Boolean) Flags.reportingEnabled.value()) {
-                ReportSession session = this.adSink;
+                ReportSession session = this.reportSession;
                 if (session != null) {
                     session.setError(error);
                     ReportEvent event = this.adResult;

@@ -23,7 +23,6 @@ public final class RewardedVideoLoader implements AdLoader {
     public final ReportSink reportSink;
 
     public RewardedVideoLoader(final Context context, final Executor executor, final AdConfigProvider adConfigProvider, final AdRequestFactory adRequestFactory, final RewardedAdCallbacks callbacks, final RequestBuilder adBuilder, final SignalsHelper signalsHelper) {
-        super();
         this.context = context;
         this.executor = executor;
         this.adConfigProvider = adConfigProvider;
@@ -49,12 +48,11 @@ public final class RewardedVideoLoader implements AdLoader {
         // While an earlier load is still pending, this call returns false and the callback is
         // never invoked.
         if (future == null || future.isDone()) {
-            AdRequestFactory requestFactory;
             LoadTracer tracer;
             // The tracer is set only when tracing is enabled and a component already exists.
             // Otherwise the listener gets null.
-            if ((Boolean) Flags.tracingEnabled.get() && (requestFactory = this.adRequestFactory).lastComponent() != null) {
-                tracer = (LoadTracer) ((RewardedComponent) (ComponentHandle) requestFactory.lastComponent()).tracerProvider.get();
+            if ((Boolean) Flags.tracingEnabled.get() && this.adRequestFactory.lastComponent() != null) {
+                tracer = ((RewardedComponent) this.adRequestFactory.lastComponent()).tracerProvider.get();
                 tracer.setFormat(5);
                 tracer.setTraceTag(requestInfo.request.traceTag);
             } else {
@@ -104,8 +102,7 @@ public final class RewardedVideoLoader implements AdLoader {
         adConfig.requestSpec = rewardedRequest.spec;
         adConfig.signalsHelper = this.signalsHelper;
         builder.adConfig = new AdConfig(adConfig);
-        final ListenerConfigBuilder listenerConfigBuilder = new ListenerConfigBuilder();
-        builder.listenerConfig = new ListenerConfig(listenerConfigBuilder);
+        builder.listenerConfig = new ListenerConfig(new ListenerConfigBuilder());
         return builder;
     }
 }
