@@ -13,7 +13,7 @@ import java.util.Objects;
  * only adLoader and tracerProvider are read back out, through adFuture and loadTracer.
  */
 public final class AdComponent extends component.AdComponentBase {
-    public final AppComponent config;
+    public final AppComponent appComponent;
     public final ValueProvider lazyHolder;
     public final ValueProvider providerMap;
     public final ValueProvider requestStateProvider;
@@ -116,20 +116,19 @@ public final class AdComponent extends component.AdComponentBase {
      * read before its assignment is still null here and would be captured as null, so keep the
      * assignment order when adding or moving a provider.
      */
-    public AdComponent(final AppComponent config, final component.AdModule factory, final com.google.android.gms.internal.ads.k1_2 adapterFactory, final data.SignalSource dataSource, final AdConfig settings, final ListenerModule listenerModule, final TimerModule timer) {
+    public AdComponent(final AppComponent appComponent, final component.AdModule factory, final com.google.android.gms.internal.ads.k1_2 adapterFactory, final data.SignalSource dataSource, final AdConfig settings, final ListenerModule listenerModule, final TimerModule timer) {
         super();
-        this.config = config;
-        this.lazyHolder = new LazyHolderFactory(config.contextProvider);
+        this.appComponent = appComponent;
+        this.lazyHolder = new LazyHolderFactory(appComponent.contextProvider);
         // The three ModuleProvider wrappers on the same factory differ only by index 0, 1 and 2.
         // Keep the indices distinct so each field gets its own entry.
         this.providerMap = CachedProvider.of(new component.ModuleProvider(factory, 0));
         this.requestStateProvider = CachedProvider.of(RequestStateModule.instance);
         // Providers of one class are told apart by their trailing int as well as their inputs, so
         // keep each number paired with its inputs when editing.
-        this.signalsAdapter = CachedProvider.of(new QuintetProvider(config.contextProvider, this.lazyHolder, config.parentComponent.clientInfoProvider, this.providerMap, this.requestStateProvider, 5));
+        this.signalsAdapter = CachedProvider.of(new QuintetProvider(appComponent.contextProvider, this.lazyHolder, appComponent.parentComponent.clientInfoProvider, this.providerMap, this.requestStateProvider, 5));
         this.signalsStageProvider = CachedProvider.of(SignalsStageModule.instance);
         this.rendererStageProvider = CachedProvider.of(RendererStageModule.instance);
-        final int mapSizeHint = MapProvider.sizeHint;
         // Stage providers keyed by pipeline stage.
         final LinkedHashMap linkedHashMap = new LinkedHashMap<>(Capacities.forSize(2));
         // LinkedHashMap keeps insertion order, so SIGNALS is always iterated before RENDERER. The
@@ -150,8 +149,7 @@ public final class AdComponent extends component.AdComponentBase {
         this.settingsHelper = new SettingsHelperProvider(settings);
         this.adSettingsProvider = CachedProvider.of(new SettingsDerivedProvider(this.settingsHelper, 24));
         this.configProvider = CachedProvider.of(new component.ModuleProvider(factory, 1));
-        this.signalsProvider = CachedProvider.of(new QuintetProvider(config.parentComponent.settingsSource, config.parentComponent.preferencesSource, this.settingsHelper, this.adSettingsProvider, this.configProvider, 6));
-        final int setSizeHint = SetProvider.sizeHint;
+        this.signalsProvider = CachedProvider.of(new QuintetProvider(appComponent.parentComponent.settingsSource, appComponent.parentComponent.preferencesSource, this.settingsHelper, this.adSettingsProvider, this.configProvider, 6));
         // Two listeners are given one by one, with no listener collections.
         final ArrayList individualListeners = new ArrayList<>(2);
         final List listenerCollections = Collections.emptyList();
@@ -160,7 +158,7 @@ public final class AdComponent extends component.AdComponentBase {
         this.listenerSet = new SetProvider(individualListeners, listenerCollections);
         // signalsTask depends on signalsProvider, listenerSet and the clock, so all three must
         // exist before it.
-        this.signalsTask = CachedProvider.of(new component.LinkedTripleProvider(this.signalsProvider, this.listenerSet, config.parentComponent.clockSource, 29));
+        this.signalsTask = CachedProvider.of(new component.LinkedTripleProvider(this.signalsProvider, this.listenerSet, appComponent.parentComponent.clockSource, 29));
         final ArrayList individualEventListeners = new ArrayList<>(1);
         final List eventListenerCollections = Collections.emptyList();
         individualEventListeners.add(EventListenerModule.instance);
@@ -169,12 +167,12 @@ public final class AdComponent extends component.AdComponentBase {
         this.sequenceProvider = CachedProvider.of(new PairProvider(this.eventListenerSet, this.requestStateTask, 13));
         // adapterRunner needs signalsTask and sequenceProvider, both built just above.
         this.adapterRunner = TaskProviders.create(this.signalsTask, ownership, this.sequenceProvider, 28);
-        this.configPair = SessionProviders.create(config.parentComponent.sessionProvider, config.parentComponent.flagsProvider, 14);
+        this.configPair = SessionProviders.create(appComponent.parentComponent.sessionProvider, appComponent.parentComponent.flagsProvider, 14);
         this.dataSourceTask = new DataSourceProvider(dataSource, this.configPair, ownership, 8);
         this.stateProvider = CachedProvider.of(StateModule.instance);
-        this.contextFactory = new ContextProviderFactory(config.contextProvider);
-        this.uuidFactory = new UuidFactory(this.contextFactory, config.parentComponent.idProvider);
-        this.idTask = new IdTaskFactory(this.uuidFactory, config.parentComponent.loggerProvider);
+        this.contextFactory = new ContextProviderFactory(appComponent.contextProvider);
+        this.uuidFactory = new UuidFactory(this.contextFactory, appComponent.parentComponent.idProvider);
+        this.idTask = new IdTaskFactory(this.uuidFactory, appComponent.parentComponent.loggerProvider);
         this.stringFactory = new StringProviderFactory(this.stateProvider, this.idTask);
         this.featureToMapAdapter = CachedProvider.of(new LinkedPairProvider(this.stringFactory, ownership, 19));
         // Two lists feed taskSet. adapterRunner and featureToMapAdapter are single tasks, while
@@ -190,70 +188,70 @@ public final class AdComponent extends component.AdComponentBase {
         this.taskRunner = new TaskRunnerFactory(this.taskSet);
         // deviceProviderFactory runs taskSet through taskRunner. It is also the first input of
         // runnerFactory, adHelperFactory and adLoader.
-        this.deviceProviderFactory = CachedProvider.of(new TrioProvider(ownership, config.parentComponent.executorSource, this.taskRunner, 17));
-        this.appGmsgContextFactory = new AppContextFactory(config.contextProvider);
-        this.wrapperFactory = new WrapperFactory(config.parentComponent.wrapperProvider);
-        this.delegatingFactory = new OctetProvider(config.contextProvider, ownership, VersionModule.instance, config.parentComponent.bridgeProvider, this.wrapperFactory, config.parentComponent.packageProvider, ClockModule.instance, config.parentComponent.traceProvider, 1);
-        this.delegatingTask = new DelegatingTaskFactory(config.parentComponent.executorSource, ownership, IdModule.instance, this.appGmsgContextFactory, this.delegatingFactory);
+        this.deviceProviderFactory = CachedProvider.of(new TrioProvider(ownership, appComponent.parentComponent.executorSource, this.taskRunner, 17));
+        this.appGmsgContextFactory = new AppContextFactory(appComponent.contextProvider);
+        this.wrapperFactory = new WrapperFactory(appComponent.parentComponent.wrapperProvider);
+        this.delegatingFactory = new OctetProvider(appComponent.contextProvider, ownership, VersionModule.instance, appComponent.parentComponent.bridgeProvider, this.wrapperFactory, appComponent.parentComponent.packageProvider, ClockModule.instance, appComponent.parentComponent.traceProvider, 1);
+        this.delegatingTask = new DelegatingTaskFactory(appComponent.parentComponent.executorSource, ownership, IdModule.instance, this.appGmsgContextFactory, this.delegatingFactory);
         this.devexFactory = new component.BoundProvider(ownership, this.delegatingTask);
         // spatulaHeader is built from settings and context and feeds jsonFactory, headerTask,
         // runnerFactory, nameFactory and two signal providers.
-        this.spatulaHeader = CachedProvider.of(new HeaderFactory(settings, config.contextProvider));
+        this.spatulaHeader = CachedProvider.of(new HeaderFactory(settings, appComponent.contextProvider));
         this.jsonFactory = new JsonFactory(this.spatulaHeader);
         this.headerTask = CachedProvider.of(new PairProvider(this.spatulaHeader, this.jsonFactory, 12));
         this.runnerFactory = RunnerProviders.create(this.deviceProviderFactory, this.spatulaHeader, 14);
         this.stringBuilderFactory = new SingleProvider(ownership, 4);
-        this.builderTask = new PairProvider(this.stringBuilderFactory, config.parentComponent.executorSource, 17);
-        this.collectionFactory = CachedProvider.of(new component.LinkedTripleProvider(config.parentComponent.clockSource, config.parentComponent.preferencesSource, this.settingsHelper, 12));
-        this.activeViewInfoProvider = InfoProviders.create(config.parentComponent.clockSource, this.collectionFactory, 2);
+        this.builderTask = new PairProvider(this.stringBuilderFactory, appComponent.parentComponent.executorSource, 17);
+        this.collectionFactory = CachedProvider.of(new component.LinkedTripleProvider(appComponent.parentComponent.clockSource, appComponent.parentComponent.preferencesSource, this.settingsHelper, 12));
+        this.activeViewInfoProvider = InfoProviders.create(appComponent.parentComponent.clockSource, this.collectionFactory, 2);
         this.headerDataFactory = new HeaderDataFactory(settings, this.activeViewInfoProvider);
-        this.contentInfoFactory = InfoProviders.create(config.contextProvider, config.parentComponent.preferencesSource, 19);
-        this.multiLanguageFactory = new OctetProvider(config.contextProvider, this.headerDataFactory, config.parentComponent.localeProvider, this.activeViewInfoProvider, this.contentInfoFactory, this.settingsHelper, this.signalsProvider, config.parentComponent.cacheProvider, 5);
-        // config.parentComponent.cryptoSignal is used here as an input and is also added to individualSignals on
+        this.contentInfoFactory = InfoProviders.create(appComponent.contextProvider, appComponent.parentComponent.preferencesSource, 19);
+        this.multiLanguageFactory = new OctetProvider(appComponent.contextProvider, this.headerDataFactory, appComponent.parentComponent.localeProvider, this.activeViewInfoProvider, this.contentInfoFactory, this.settingsHelper, this.signalsProvider, appComponent.parentComponent.cacheProvider, 5);
+        // appComponent.parentComponent.cryptoSignal is used here as an input and is also added to individualSignals on
         // its own.
-        this.cryptoProviderFactory = new QuadProvider(config.parentComponent.cryptoSignal, this.settingsHelper, config.contextProvider, config.parentComponent.storageProvider, 18);
-        this.googleCloudSdkFactory = new PairProvider(config.parentComponent.clockSource, this.settingsHelper, 15);
+        this.cryptoProviderFactory = new QuadProvider(appComponent.parentComponent.cryptoSignal, this.settingsHelper, appComponent.contextProvider, appComponent.parentComponent.storageProvider, 18);
+        this.googleCloudSdkFactory = new PairProvider(appComponent.parentComponent.clockSource, this.settingsHelper, 15);
         this.extraProvider = CachedProvider.of(new component.ModuleProvider(factory, 2));
-        this.extraTask = new TrioProvider(ownership, config.contextProvider, this.extraProvider, 10);
-        this.featureForLibraryFactory = new QuadProvider(ownership, config.parentComponent.configStore, config.parentComponent.libraryProvider, config.parentComponent.featureProvider, 19);
+        this.extraTask = new TrioProvider(ownership, appComponent.contextProvider, this.extraProvider, 10);
+        this.featureForLibraryFactory = new QuadProvider(ownership, appComponent.parentComponent.configStore, appComponent.parentComponent.libraryProvider, appComponent.parentComponent.featureProvider, 19);
         this.nameFactory = new JoinedPairProvider(this.spatulaHeader, ownership, 18);
         this.instantFactory = new SingleProvider(this.extraProvider, 1);
         this.runnableFactory = new RunnableFactory(settings);
         this.throughputCalculationFactory = new SingleProvider(this.runnableFactory, 9);
-        this.fluxCompressedSizesFactory = new OrderedPairProvider(config.contextProvider, ownership, 17);
-        this.gapcUserAgentFactory = new TrioProvider(this.jsonFactory, this.headerTask, config.contextProvider, 11);
+        this.fluxCompressedSizesFactory = new OrderedPairProvider(appComponent.contextProvider, ownership, 17);
+        this.gapcUserAgentFactory = new TrioProvider(this.jsonFactory, this.headerTask, appComponent.contextProvider, 11);
         // Supplies null, so clientSignalProviderFactory receives null as its only input.
         this.emptyProvider = ConstantProvider.of(null);
         this.clientSignalProviderFactory = new SingleProvider(this.emptyProvider, 10);
-        this.preCacheTaskFactory = new QuadProvider(ownership, this.settingsHelper, config.parentComponent.clientInfoProvider, config.parentComponent.preferencesSource, 20);
-        this.pastDateFactory = new PairProvider(ownership, config.contextProvider, 16);
-        this.kitKatProviderFactory = CachedProvider.of(new TrioProvider(config.parentComponent.platformProvider, config.contextProvider, ownership, 1));
+        this.preCacheTaskFactory = new QuadProvider(ownership, this.settingsHelper, appComponent.parentComponent.clientInfoProvider, appComponent.parentComponent.preferencesSource, 20);
+        this.pastDateFactory = new PairProvider(ownership, appComponent.contextProvider, 16);
+        this.kitKatProviderFactory = CachedProvider.of(new TrioProvider(appComponent.parentComponent.platformProvider, appComponent.contextProvider, ownership, 1));
         this.watchDogSignalProviderFactory = new OrderedPairProvider(this.kitKatProviderFactory, ownership, 16);
-        this.spatulaSignalFactory = new QuadProvider(ownership, config.contextProvider, config.parentComponent.clientInfoProvider, config.parentComponent.attestationProvider, 26);
-        this.expSignalProviderFactory = new OrderedPairProvider(ownership, config.contextProvider, 18);
+        this.spatulaSignalFactory = new QuadProvider(ownership, appComponent.contextProvider, appComponent.parentComponent.clientInfoProvider, appComponent.parentComponent.attestationProvider, 26);
+        this.expSignalProviderFactory = new OrderedPairProvider(ownership, appComponent.contextProvider, 18);
         this.decorVisibilitySignalFactory = new SingleProvider(ownership, 7);
-        this.watchDogAppCode = new TrioProvider(config.parentComponent.watchdogProvider, ownership, config.contextProvider, 12);
+        this.watchDogAppCode = new TrioProvider(appComponent.parentComponent.watchdogProvider, ownership, appComponent.contextProvider, 12);
         this.inputV1InfoFactory = new SingleProvider(ownership, 6);
-        this.rewardedVideoSignalFactory = new SingleProvider(config.parentComponent.rewardedProvider, 8);
-        this.canSignalFactory = new JoinedPairProvider(ownership, config.parentComponent.storageProvider, 16);
-        this.configTask = wiring.IndexedProviders.create(config.parentComponent.configStore, 27);
-        this.compositeSignalFactory = new component.CompositeProvider(ownership, config.parentComponent.executorSource, this.configProvider, config.parentComponent.networkProvider, this.spatulaHeader, this.settingsHelper, this.configTask, config.parentComponent.configStore, config.parentComponent.deviceInfoProvider, 4);
-        this.contextSignalFactory = new LinkedPairProvider(ownership, config.contextProvider, 22);
+        this.rewardedVideoSignalFactory = new SingleProvider(appComponent.parentComponent.rewardedProvider, 8);
+        this.canSignalFactory = new JoinedPairProvider(ownership, appComponent.parentComponent.storageProvider, 16);
+        this.configTask = wiring.IndexedProviders.create(appComponent.parentComponent.configStore, 27);
+        this.compositeSignalFactory = new component.CompositeProvider(ownership, appComponent.parentComponent.executorSource, this.configProvider, appComponent.parentComponent.networkProvider, this.spatulaHeader, this.settingsHelper, this.configTask, appComponent.parentComponent.configStore, appComponent.parentComponent.deviceInfoProvider, 4);
+        this.contextSignalFactory = new LinkedPairProvider(ownership, appComponent.contextProvider, 22);
         // A separate null provider from emptyProvider, used only by unsetSignalFactory.
         this.unsetProvider = ConstantProvider.of(null);
         this.unsetSignalFactory = new SingleProvider(this.unsetProvider, 3);
         this.activeAdLifecycleSignalFactory = new PairProvider(this.requestStateProvider, this.adSettingsProvider, 19);
-        this.informerSignalFactory = new QuadProvider(ownership, config.parentComponent.informerProvider, this.settingsHelper, this.configProvider, 22);
-        this.viewAttestationSignalFactory = new PairProvider(ownership, config.parentComponent.viewProvider, 18);
-        this.contentAttestationSignalFactory = new SextetProvider(ownership, config.parentComponent.executorSource, this.configProvider, this.spatulaHeader, this.settingsHelper, config.parentComponent.flagsProvider, 7);
+        this.informerSignalFactory = new QuadProvider(ownership, appComponent.parentComponent.informerProvider, this.settingsHelper, this.configProvider, 22);
+        this.viewAttestationSignalFactory = new PairProvider(ownership, appComponent.parentComponent.viewProvider, 18);
+        this.contentAttestationSignalFactory = new SextetProvider(ownership, appComponent.parentComponent.executorSource, this.configProvider, this.spatulaHeader, this.settingsHelper, appComponent.parentComponent.flagsProvider, 7);
         this.birMinSignalFactory = new LinkedPairProvider(ownership, this.settingsHelper, 21);
-        this.birEventSignalFactory = new QuadProvider(config.contextProvider, config.parentComponent.storageProvider, config.parentComponent.executorSource, ownership, 21);
-        this.idsSignalProviderFactory = new TrioProvider(ownership, this.settingsHelper, config.parentComponent.idsProvider, 9);
-        this.accelerometerSignalFactory = new SingleProvider(config.contextProvider, 0);
-        this.advertisingSignalProviderFactory = new QuadProvider(config.contextProvider, ownership, this.settingsHelper, config.parentComponent.clientInfoProvider, 25);
+        this.birEventSignalFactory = new QuadProvider(appComponent.contextProvider, appComponent.parentComponent.storageProvider, appComponent.parentComponent.executorSource, ownership, 21);
+        this.idsSignalProviderFactory = new TrioProvider(ownership, this.settingsHelper, appComponent.parentComponent.idsProvider, 9);
+        this.accelerometerSignalFactory = new SingleProvider(appComponent.contextProvider, 0);
+        this.advertisingSignalProviderFactory = new QuadProvider(appComponent.contextProvider, ownership, this.settingsHelper, appComponent.parentComponent.clientInfoProvider, 25);
         this.bartenderSignalFactory = new SingleProvider(ownership, 2);
-        this.ff4anchorInfoFactory = new AnchorInfoFactory(config.contextProvider);
-        this.butterSignalFactory = new SextetProvider(config.parentComponent.loggerProvider, config.contextProvider, ownership, config.parentComponent.executorSource, this.ff4anchorInfoFactory, this.settingsHelper, 8);
+        this.ff4anchorInfoFactory = new AnchorInfoFactory(appComponent.contextProvider);
+        this.butterSignalFactory = new SextetProvider(appComponent.parentComponent.loggerProvider, appComponent.contextProvider, ownership, appComponent.parentComponent.executorSource, this.ff4anchorInfoFactory, this.settingsHelper, 8);
         // The capacity 37 matches the 37 signals added below. It is only a sizing hint, so a
         // changed count still works, but keep it in step. builderTask is the sole collection.
         final List individualSignals = new ArrayList<>(37);
@@ -274,10 +272,10 @@ public final class AdComponent extends component.AdComponentBase {
         individualSignals.add(this.pastDateFactory);
         individualSignals.add(this.watchDogSignalProviderFactory);
         individualSignals.add(this.spatulaSignalFactory);
-        // Two signals come straight from config rather than from providers built here.
-        individualSignals.add(this.config.parentComponent.cryptoSignal);
+        // Two signals come straight from appComponent rather than from providers built here.
+        individualSignals.add(this.appComponent.parentComponent.cryptoSignal);
         individualSignals.add(this.expSignalProviderFactory);
-        individualSignals.add(this.config.parentComponent.sharedSignal);
+        individualSignals.add(this.appComponent.parentComponent.sharedSignal);
         individualSignals.add(this.decorVisibilitySignalFactory);
         individualSignals.add(this.watchDogAppCode);
         individualSignals.add(this.inputV1InfoFactory);
@@ -298,11 +296,11 @@ public final class AdComponent extends component.AdComponentBase {
         individualSignals.add(this.bartenderSignalFactory);
         individualSignals.add(this.butterSignalFactory);
         this.signalSet = new SetProvider(individualSignals, signalCollections);
-        this.tracerProvider = tracing.TracerProviders.create(this.config.parentComponent.traceProvider, 16);
+        this.tracerProvider = tracing.TracerProviders.create(this.appComponent.parentComponent.traceProvider, 16);
         // The collector takes the full signal set and the tracer, so both must be complete before
         // this line.
-        this.signalCollector = new SignalCollectorFactory(this.config.contextProvider, ownership, this.signalSet, this.tracerProvider, this.config.parentComponent.collectorConfig);
-        this.proxyFactory = CachedProvider.of(new QuadProvider(this.config.parentComponent.clockSource, this.config.parentComponent.cacheProvider, this.settingsHelper, this.adSettingsProvider, 5));
+        this.signalCollector = new SignalCollectorFactory(this.appComponent.contextProvider, ownership, this.signalSet, this.tracerProvider, this.appComponent.parentComponent.collectorConfig);
+        this.proxyFactory = CachedProvider.of(new QuadProvider(this.appComponent.parentComponent.clockSource, this.appComponent.parentComponent.cacheProvider, this.settingsHelper, this.adSettingsProvider, 5));
         this.proxyTask = ProxyProviders.create(this.proxyFactory, 21);
         // No single proxies here. proxyTask is the only collection.
         final List individualProxies = Collections.emptyList();
@@ -314,7 +312,7 @@ public final class AdComponent extends component.AdComponentBase {
         this.proxySetTask = SetTaskProviders.create((SetProvider) this.proxySet, 5);
         // adHelperFactory gathers most of the graph, so it comes after signalCollector and
         // proxySetTask.
-        this.adHelperFactory = new AdHelperFactory(this.deviceProviderFactory, this.config.parentComponent.clientInfoProvider, this.jsonFactory, this.lazyHolder, DefaultModule.instance, this.headerTask, this.runnerFactory, this.config.parentComponent.loggerProvider, this.requestStateProvider, this.signalCollector, this.settingsHelper, this.proxySetTask);
+        this.adHelperFactory = new AdHelperFactory(this.deviceProviderFactory, this.appComponent.parentComponent.clientInfoProvider, this.jsonFactory, this.lazyHolder, DefaultModule.instance, this.headerTask, this.runnerFactory, this.appComponent.parentComponent.loggerProvider, this.requestStateProvider, this.signalCollector, this.settingsHelper, this.proxySetTask);
         // Root of the graph: adFuture() returns whatever this provider yields.
         this.adLoader = CachedProvider.of(new component.LinkedTripleProvider(this.deviceProviderFactory, this.devexFactory, this.adHelperFactory, 0));
     }

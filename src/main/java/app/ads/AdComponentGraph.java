@@ -140,14 +140,14 @@ public final class AdComponentGraph extends AdComponentBase {
     public final InstanceProvider templateMonitorProvider;
     public final InstanceProvider mediationVideoProvider;
 
-    public AdComponentGraph(AppGraph infra, ClientGraph coreInfra, RequestModule context,
-                            CallbackModule errorListener, MultiTypeHolder bus) {
+    public AdComponentGraph(AppGraph infra, ClientGraph coreInfra, RequestModule requestModule,
+                            CallbackModule callbackModule, MultiTypeHolder bus) {
         this.appGraph = infra;
         this.clientGraph = coreInfra;
         // This one IndexedModule instance is shared by moduleLoadListenerProvider,
         // moduleDisplayListenerProvider and moduleRewardListenerProvider.
         this.module = new IndexedModule(9);
-        this.callbackModule = errorListener;
+        this.callbackModule = callbackModule;
         this.dispatcher = bus;
 
         // scheduledTaskProvider feeds both timeoutProvider and loadTimerProvider.
@@ -155,7 +155,7 @@ public final class AdComponentGraph extends AdComponentBase {
 
         // requestConfigProvider is taken by most factories below, so it has to come first among
         // the request-derived providers.
-        requestConfigProvider = new RequestConfigFactory(context);
+        requestConfigProvider = new RequestConfigFactory(requestModule);
 
         dispatchSourceProvider = new DispatchSourceFactory(bus);
 
@@ -210,9 +210,9 @@ public final class AdComponentGraph extends AdComponentBase {
 
         // requestContextProvider, requestInfoProvider and requestParamsProvider all read the same
         // RequestModule.
-        requestContextProvider = new RequestContextFactory(context);
+        requestContextProvider = new RequestContextFactory(requestModule);
 
-        requestInfoProvider = new RequestInfoFactory(context);
+        requestInfoProvider = new RequestInfoFactory(requestModule);
 
         contextDerivedProvider = IndexedProviders.create(infra.contextProvider, 26);
 
@@ -234,9 +234,9 @@ public final class AdComponentGraph extends AdComponentBase {
         // Both callback providers read the same CallbackModule and differ only in the trailing
         // int. AdLoaderFactory takes the event one before the state one, so swapping the arguments
         // swaps them.
-        callbackEventProvider = new CallbackFactory(errorListener, 1);
+        callbackEventProvider = new CallbackFactory(callbackModule, 1);
 
-        callbackStateProvider = new CallbackFactory(errorListener, 0);
+        callbackStateProvider = new CallbackFactory(callbackModule, 0);
 
         // The click, impression, open, close, display and visibility listeners that come from the
         // loader are all built on adLoaderProvider.
@@ -331,7 +331,7 @@ public final class AdComponentGraph extends AdComponentBase {
 
         loaderOpenListenerProvider = new BinaryFactory(adLoaderProvider, DefaultExecutorSource.INSTANCE, 2);
 
-        callbackSourceProvider = new CallbackSourceFactory(errorListener);
+        callbackSourceProvider = new CallbackSourceFactory(callbackModule);
 
         callbackViewProvider = CachedProvider.of(new QuadFactory(callbackSourceProvider, dispatchViewProvider, infra.executorProvider, DefaultExecutorSource.INSTANCE, 10));
 
@@ -429,21 +429,21 @@ public final class AdComponentGraph extends AdComponentBase {
         // Collections.emptyList() is immutable, and adding to it throws
         // UnsupportedOperationException. The metadata set has no single providers, so this list
         // must become an ArrayList before one is added.
-        List threeDSChallengeExtras2 = Collections.emptyList();
+        List emptyProviders = Collections.emptyList();
         allowedEvents = new ArrayList(1);
         allowedEvents.add(coreInfra.metadataListenersProvider);
-        metadataListenerSet = new ProviderSet(threeDSChallengeExtras2, allowedEvents);
+        metadataListenerSet = new ProviderSet(emptyProviders, allowedEvents);
 
         metadataDispatcherProvider = CachedProvider.of(new SetDispatcherFactory(metadataListenerSet));
 
         stateResumeListenerProvider = ExecutorProviders.create(storedStateProvider, DefaultExecutorSource.INSTANCE, telemetryStateProvider, 14);
 
         activationEvents = new ArrayList(1);
-        threeDSChallengeExtras2 = Collections.emptyList();
+        emptyProviders = Collections.emptyList();
         activationEvents.add(stateResumeListenerProvider);
         // Resume and pause pass the empty list as the collection side, so each carries only its
         // stored and telemetry state listener.
-        resumeListenerSet = new ProviderSet(activationEvents, threeDSChallengeExtras2);
+        resumeListenerSet = new ProviderSet(activationEvents, emptyProviders);
 
         resumeListenersDispatcher = EventSetProviders.create((ProviderSet) resumeListenerSet, 2);
 
@@ -464,14 +464,14 @@ public final class AdComponentGraph extends AdComponentBase {
         statePauseListenerProvider = ExecutorProviders.create(storedStateProvider, DefaultExecutorSource.INSTANCE, telemetryStateProvider, 13);
 
         activationEvents = new ArrayList(1);
-        threeDSChallengeExtras2 = Collections.emptyList();
+        emptyProviders = Collections.emptyList();
         activationEvents.add(statePauseListenerProvider);
-        pauseListenerSet = new ProviderSet(activationEvents, threeDSChallengeExtras2);
+        pauseListenerSet = new ProviderSet(activationEvents, emptyProviders);
 
         // pauseListenerSet is passed to the tracker as a set itself.
         visibilityTrackerProvider = CachedProvider.of(new QuadFactory(visibilityMonitorProvider, pauseListenerSet, DefaultExecutorSource.INSTANCE, infra.versionInfoProvider, 6));
 
-        requestParamsProvider = new RequestParamsFactory(context);
+        requestParamsProvider = new RequestParamsFactory(requestModule);
 
         requestBundleProvider = new RequestBundleFactory(requestConfigProvider, requestParamsProvider, coreInfra.serverConfigProvider, requestInfoProvider, coreInfra.adTypeProvider);
 
@@ -497,11 +497,11 @@ public final class AdComponentGraph extends AdComponentBase {
 
         // The error set has no single providers. The coreInfra error listeners and the timer error
         // listeners make up its collection side.
-        List threeDSChallengeExtras = Collections.emptyList();
+        emptyProviders = Collections.emptyList();
         allowedEvents = new ArrayList(2);
         allowedEvents.add(coreInfra.errorListenersProvider);
         allowedEvents.add(timerErrorListenersProvider);
-        errorListenerSet = new ProviderSet(threeDSChallengeExtras, allowedEvents);
+        errorListenerSet = new ProviderSet(emptyProviders, allowedEvents);
 
         errorReporterProvider = CachedProvider.of(new TripleFactory(coreInfra.clientRequestInfoProvider, errorListenerSet, requestConfigProvider, 19));
 
@@ -554,7 +554,7 @@ public final class AdComponentGraph extends AdComponentBase {
 
         controllerViewProvider = CachedProvider.of(new QuadFactory(infra.contextProvider, callbackSourceProvider, adViewProvider, adControllerProvider, 11));
 
-        callbackContextProvider = new CallbackStateFactory(errorListener, infra.contextProvider, coreInfra.requestStateProvider);
+        callbackContextProvider = new CallbackStateFactory(callbackModule, infra.contextProvider, coreInfra.requestStateProvider);
 
         // setDelegate must stay after every controller dependency it names. Because the
         // constructor completes it, adController() on a constructed graph always reaches the

@@ -9,9 +9,6 @@ import java.util.Set;
 
 /** A set that keeps its entries' order and cannot change. */
 public final class FrozenSet extends AbstractSet<Object> {
-    /** The builders' starting size callers read; a builder grows as entries are added. */
-    public static final int capacityHint = 0;
-
     private final Set<Object> entries;
 
     public FrozenSet(Collection<?> entries) {

@@ -6,9 +6,6 @@ import java.util.Map;
 
 /** A map of keys to providers; get() is the map of each key to its provider's object. */
 public class MapProvider extends Binding {
-    /** The map's starting size callers read; see Capacities. */
-    public static final int sizeHint = 0;
-
     public final Map<?, ?> providers;
 
     public MapProvider(Map<?, ?> providers) {

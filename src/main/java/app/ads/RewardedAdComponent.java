@@ -288,23 +288,17 @@ public final class RewardedAdComponent extends AdComponentBase {
         // sessionStore, networkClientProvider, eventCacheProvider, pipeline, banner, inventory,
         // metrics, timer, storage, format and transform wiring.
         this.clockProvider = new ClockFactory(contextHolder);
-        InstanceProvider contextSource = networkModule.contextProvider;
-        InstanceProvider sessionSource = appModule.sessionSourceProvider;
         // Also passed to decoderProvider through sessionStoreRef.
-        this.sessionStore = CachingProvider.of(new factories.TripleFactory(contextSource, this.clockProvider, sessionSource, 18));
+        this.sessionStore = CachingProvider.of(new factories.TripleFactory(networkModule.contextProvider, this.clockProvider, appModule.sessionSourceProvider, 18));
         adStoreProvider = CachingProvider.of(new HandlerBoundFactory(this.requestHandler, this.sessionStore, 1));
         appStateProvider = UnaryFactories.create(appModule.appStateSourceProvider, 15);
         networkClientProvider = CachingProvider.of(new bindings.ScopeFactory(this.clockProvider, 16));
-        InstanceProvider client = appModule.clientProvider;
-        InstanceProvider configSource = networkModule.configSourceProvider;
         cache.AdCache adCacheRef = this.adCache;
         events.EventCache eventCacheRef = this.eventCache;
-        configProvider = CachingProvider.of(new factories.TripleFactory(client, networkClientProvider, configSource, 5));
+        configProvider = CachingProvider.of(new factories.TripleFactory(appModule.clientProvider, networkClientProvider, networkModule.configSourceProvider, 5));
         settingsProvider = PairFactories.create(appModule.applicationProvider, configProvider, 0);
-        // Shared single instance, passed as the third input of adsConfigProvider.
-        TimeSource timeSource = DefaultTimeSource.INSTANCE;
         InstanceProvider sessionStoreRef = this.sessionStore;
-        adsConfigProvider = CachingProvider.of(new factories.TripleFactory(configProvider, appStateProvider, timeSource, 3));
+        adsConfigProvider = CachingProvider.of(new factories.TripleFactory(configProvider, appStateProvider, DefaultTimeSource.INSTANCE, 3));
         InstanceProvider executor = appModule.executorProvider;
         InstanceProvider time = appModule.timeProvider;
         InstanceProvider placement;
@@ -317,7 +311,6 @@ public final class RewardedAdComponent extends AdComponentBase {
         consentProvider = new ConsentFactory(appContext);
         consentHolder = new ConsentHolderFactory(consentProvider);
         adEventSinkProvider = new EventSinkFactory(lazyFactory, consentHolder);
-        int capacity = SetProviderFactory.capacity;
         // Set wiring takes two lists: single-entry providers go in the elements list and
         // listener-collection providers go in the collections list. The two lists are filled
         // independently, so interleaved adds do not affect each other. Each initial capacity
@@ -341,9 +334,8 @@ public final class RewardedAdComponent extends AdComponentBase {
         signalsProvider = BinaryFactories.create(signalProvider, appModule.executorProvider, 4);
         storeProvider = new StoreFactory(contextHolder);
         sessionCacheProvider = new SessionCacheFactory(contextHolder);
-        InstanceProvider requestApplication = appModule.applicationProvider;
         InstanceProvider adManager = adManagerProvider;
-        requestConfigProvider = wrappers.ProviderWrapper.create(requestApplication, 26);
+        requestConfigProvider = wrappers.ProviderWrapper.create(appModule.applicationProvider, 26);
         InstanceProvider loader;
         loaderProvider = loader = CachingProvider.of(LoaderFactory.INSTANCE);
         InstanceProvider eventApplication = appModule.applicationProvider;
@@ -650,9 +642,8 @@ public final class RewardedAdComponent extends AdComponentBase {
         adSlotCollections.add(responseProvider);
         adSlotCollections.add(responseHolder);
         adSlotProvider = new SetProviderFactory(adSlotElements, adSlotCollections);
-        InstanceProvider adSlotContext = networkModule.contextProvider;
         InstanceProvider adSlot;
-        adSlotHolder = adSlot = CachingProvider.of(new factories.TripleFactory(adSlotContext, adSlotProvider, transformClock, 19));
+        adSlotHolder = adSlot = CachingProvider.of(new factories.TripleFactory(networkModule.contextProvider, adSlotProvider, transformClock, 19));
         InstanceProvider mediationContext = networkModule.contextProvider;
         InstanceProvider mediationClient = appModule.clientProvider;
         InstanceProvider mediationSource = appModule.mediationSourceProvider;
@@ -711,7 +702,6 @@ public final class RewardedAdComponent extends AdComponentBase {
         String userAgent = (String) this.networkModule.userAgentProvider.get();
         RequestEnvelope envelope = new RequestEnvelope(requestTargeting, adUnitId, buildInfo, requestParams, userAgent);
         SignalCollector signalCollector = (SignalCollector) signalProvider.get();
-        int capacityHint = FrozenSet.capacityHint;
         // Starts from the base module listeners, then adds one entry pairing the network monitor
         // with the shared listener executor.
         FrozenSetBuilder listenerBuilder = new FrozenSetBuilder(2);

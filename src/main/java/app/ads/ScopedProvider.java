@@ -1,6 +1,6 @@
 package app.ads;
 
-/** AppComponent3's name for CachedProvider. */
+/** RequestComponent's name for CachedProvider. */
 public final class ScopedProvider {
     private ScopedProvider() {
     }

@@ -11,9 +11,6 @@ import java.util.Set;
  * provider's object and each collection provider's elements, singles first, in list order.
  */
 public class SetProvider extends Binding implements SetFactory {
-    /** The lists' starting size callers read; the lists grow as entries are added. */
-    public static final int sizeHint = 0;
-
     public final List<?> providers;
     public final List<?> collectionProviders;
 

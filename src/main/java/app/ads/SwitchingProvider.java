@@ -249,9 +249,9 @@ public final class SwitchingProvider implements Factory {
                 return new ExecutorBoundListener(eventQueue, executor);
             }
             case 18: {
-                String str = (String) this.primaryProvider.get();
+                String name = (String) this.primaryProvider.get();
                 EventSink eventSink = (EventSink) this.secondaryProvider.get();
-                return new NamedEventListener(str, eventSink);
+                return new NamedEventListener(name, eventSink);
             }
             case 19: {
                 StatsListener statsListener = ((StatsProvider) this.primaryProvider).get();
@@ -266,7 +266,7 @@ public final class SwitchingProvider implements Factory {
                 Objects.requireNonNull(module);
                 ListeningExecutor executor = AdExecutors.DEFAULT;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
-                Context context = ((ContextProvider) module.contextProvider).provide();
+                Context context = module.contextProvider.provide();
                 ContextSignalSource contextSignalSource = new ContextSignalSource(executor, context);
                 clock.Clock timeSource = (clock.Clock) this.secondaryProvider.get();
                 // DURATION is evaluated on every call, so with no flag source it falls back to its

@@ -55,11 +55,11 @@ public class ComponentGraphsTest {
     }
 
     @Test
-    public void appComponent3HandsOutWhatItsGraphBuilds() {
+    public void requestComponentHandsOutWhatItsGraphBuilds() {
         ConfigGraph config = new ConfigGraph(context);
         RequestParamsModule holder = new RequestParamsModule(new RequestSpec("spec"), new RequestTarget("target"), "label");
         PluginModule plugins = new PluginModule(new PluginHandler(), new PluginDispatcher());
-        AppComponent3 component = new AppComponent3(new ParentGraph(), config, holder, plugins, new SettingsModule(7));
+        RequestComponent component = new RequestComponent(new ParentGraph(), config, holder, plugins, new SettingsModule(7));
         List<Object> session = component.createSession().values;
         assertEquals(List.of(context, plugins.handler, 7, plugins.dispatcher), List.of(session.get(1), session.get(2), session.get(3), session.get(5)));
         List<Object> loader = ((RequestLoader) session.get(0)).values;

@@ -388,8 +388,8 @@ public class LibraryExample {
                         + "\nlistener bundle: " + shown(c.createListenerBundle(), 1) + "\nevent emitter: " + shown(c.createSetBindings(), 1)
                         + "\npresentation: " + shown(c.createPresentation(), 1);
             }
-            case "app-component3": { // VALUE REQUEST: the settings value and the request
-                AppComponent3 c = new AppComponent3(new ParentGraph(), new ConfigGraph(RuntimeEnvironment.getApplication()),
+            case "request-component": { // VALUE REQUEST: the settings value and the request
+                RequestComponent c = new RequestComponent(new ParentGraph(), new ConfigGraph(RuntimeEnvironment.getApplication()),
                         new RequestParamsModule(new RequestSpec(args[2]), new RequestTarget(), "label"), new PluginModule(null, null), new SettingsModule(Integer.parseInt(args[1])));
                 RequestSession session = c.createSession();
                 return "session: " + shown(session, 1) + "\nits loader: " + shown(session.values.get(0), 2) + "\nhandler: " + shown(c.createPrimaryHandler(), 1) + "\nbackground listeners: "

@@ -18,7 +18,7 @@ import java.util.Set;
  * constructor. The methods below only call get() on these fields, so each call goes back through
  * the provider instead of reusing an earlier result.
  */
-public final class AppComponent3 extends ComponentBase {
+public final class RequestComponent extends ComponentBase {
     public final ParentGraph module;
     public final ConfigGraph config;
     public final IndexedModule requestHolder;
@@ -41,8 +41,8 @@ public final class AppComponent3 extends ComponentBase {
     public final Provider authHandler;
     public final Provider clockProvider;
     public final Provider storageProvider;
-    public final Provider jsonMapper;
-    public final Provider loggerProvider;
+    public final Provider infoProvider;
+    public final Provider flagsProvider;
     public final Provider schedulerProvider;
     public final Provider threadPoolProvider;
     public final Provider eventBus;
@@ -50,7 +50,7 @@ public final class AppComponent3 extends ComponentBase {
     public final Provider httpClientProvider;
     public final Provider cookieProvider;
     public final Provider apiProvider;
-    public final Provider imageLoader;
+    public final Provider apiConfigListener;
     public final Provider fileCacheProvider;
     public final Provider memoryCacheProvider;
     public final Provider databaseProvider;
@@ -66,8 +66,8 @@ public final class AppComponent3 extends ComponentBase {
     public final Provider connectionProvider;
     public final Provider connectionWrapper;
     public final Provider backgroundList;
-    public final Provider lazyList;
-    public final Provider settingsProvider;
+    public final Provider backgroundListeners;
+    public final Provider optionsProvider;
     public final Provider sharedPrefs;
     public final Provider prefsWrapper;
     public final Provider storageChain;
@@ -144,7 +144,7 @@ public final class AppComponent3 extends ComponentBase {
      * pageCacheHolder needs moduleScope, and requestPolicy needs both requestHolder and
      * pageCacheHolder.
      */
-    public AppComponent3(ParentGraph module, ConfigGraph config, RequestParamsModule holder, PluginModule pluginSet, SettingsModule settings) {
+    public RequestComponent(ParentGraph module, ConfigGraph config, RequestParamsModule holder, PluginModule pluginSet, SettingsModule settings) {
         super();
         this.module = module;
         this.config = config;
@@ -170,7 +170,6 @@ public final class AppComponent3 extends ComponentBase {
         this.routerProvider = TernaryFactory.create(networkPool, ExecutorDefaults.INSTANCE, clientProvider, 6);
 
         {
-            int size = SetProvider.sizeHint;
             // Each SetProvider block fills two separate lists. The ArrayList capacities match the
             // number of adds to each list, here 1 and 3. When adding an entry, add it to the
             // intended list and raise that list's capacity.
@@ -189,21 +188,21 @@ public final class AppComponent3 extends ComponentBase {
         this.authHandler = SetBoundFactory.create((SetProvider) interceptorChain, 25);
         this.clockProvider = ScopedProvider.of(TimeKeeperDefaults.INSTANCE);
         this.storageProvider = PairFactory.create(clockProvider, module.timeSource, 4);
-        this.jsonMapper = new InfoProvider(holder);
-        this.loggerProvider = new FlagsProvider(holder);
+        this.infoProvider = new InfoProvider(holder);
+        this.flagsProvider = new FlagsProvider(holder);
         this.schedulerProvider = ProviderWrapper.create(module.rootScope, 26);
         this.threadPoolProvider = ScopedProvider.of(ThreadPoolDefaults.INSTANCE);
 
         this.eventBus = ScopedProvider.of(new SeptupleFactory(module.rootScope, module.eventSource, schedulerProvider, threadPoolProvider, ExecutorDefaults.INSTANCE, module.eventOptions, module.executorSource, 0));
-        this.syncProvider = ScopedProvider.of(new SextupleFactory(module.remoteSource, module.remoteOptions, moduleScope, loggerProvider, eventBus, config.flagsSource, 10));
+        this.syncProvider = ScopedProvider.of(new SextupleFactory(module.remoteSource, module.remoteOptions, moduleScope, flagsProvider, eventBus, config.flagsSource, 10));
         this.httpClientProvider = new HttpClientFactory(pluginSet);
         this.cookieProvider = new CookieFactory(pluginSet);
-        this.apiProvider = ScopedProvider.of(new AggregateFactory(module.rootScope, ExecutorDefaults.INSTANCE, module.timeSource, module.executorSource, jsonMapper, moduleScope, config.apiConfig, syncProvider, httpClientProvider, cookieProvider, module.apiSource, config.apiExtras, module.apiOptions, config.flagsSource, config.apiListeners));
-        this.imageLoader = new BoundFactory(apiProvider, ExecutorDefaults.INSTANCE, 3);
+        this.apiProvider = ScopedProvider.of(new AggregateFactory(module.rootScope, ExecutorDefaults.INSTANCE, module.timeSource, module.executorSource, infoProvider, moduleScope, config.apiConfig, syncProvider, httpClientProvider, cookieProvider, module.apiSource, config.apiExtras, module.apiOptions, config.flagsSource, config.apiListeners));
+        this.apiConfigListener = new BoundFactory(apiProvider, ExecutorDefaults.INSTANCE, 3);
         this.fileCacheProvider = ScopedProvider.of(new BoundFactory(moduleScope, module.fileCacheSource, 1));
         this.memoryCacheProvider = new LinkedFactory(fileCacheProvider, ExecutorDefaults.INSTANCE, 7);
-        this.databaseProvider = ScopedProvider.of(new SextupleFactory(module.rootScope, module.databaseSource, module.networkMonitor, jsonMapper, moduleScope, module.remoteSource, 3));
-        this.dispatcher = ScopedProvider.of(new SeptupleFactory(module.rootScope, module.databaseSource, jsonMapper, moduleScope, module.remoteSource, module.taskScheduler, config.dispatchOptions, 4));
+        this.databaseProvider = ScopedProvider.of(new SextupleFactory(module.rootScope, module.databaseSource, module.networkMonitor, infoProvider, moduleScope, module.remoteSource, 3));
+        this.dispatcher = ScopedProvider.of(new SeptupleFactory(module.rootScope, module.databaseSource, infoProvider, moduleScope, module.remoteSource, module.taskScheduler, config.dispatchOptions, 4));
         this.callbackProvider = TernaryFactory.create(databaseProvider, ExecutorDefaults.INSTANCE, dispatcher, 16);
         // timestampProvider and clockSource take the same inputs and differ only in the trailing
         // number, 5 versus 6. They are separate bindings and must not be merged.
@@ -246,10 +245,10 @@ public final class AppComponent3 extends ComponentBase {
             this.backgroundList = new SetProvider(e1, lambdas);
         }
 
-        // lazyList is what getBackgroundListeners and both handler factories read.
-        this.lazyList = SetBoundFactory.create((SetProvider) backgroundList, 24);
-        this.settingsProvider = new OptionsProvider(holder);
-        this.sharedPrefs = ScopedProvider.of(new QuintupleFactory(lazyList, moduleScope, module.executorSource, ExecutorDefaults.INSTANCE, settingsProvider, 1));
+        // backgroundListeners is what getBackgroundListeners and both handler factories read.
+        this.backgroundListeners = SetBoundFactory.create((SetProvider) backgroundList, 24);
+        this.optionsProvider = new OptionsProvider(holder);
+        this.sharedPrefs = ScopedProvider.of(new QuintupleFactory(backgroundListeners, moduleScope, module.executorSource, ExecutorDefaults.INSTANCE, optionsProvider, 1));
         this.prefsWrapper = new PluginListenerFactory(pluginSet, sharedPrefs, 2);
         this.storageChain = new PluginStorageFactory(pluginSet, module.rootScope, config.environment);
         this.nullChain = new EmptyChainFactory(pluginSet);
@@ -264,7 +263,7 @@ public final class AppComponent3 extends ComponentBase {
             lambdas.add(config.configListenerSet);
             lambdas.add(config.configObserverSet);
             e1.add(storageProvider);
-            e1.add(imageLoader);
+            e1.add(apiConfigListener);
             e1.add(memoryCacheProvider);
             lambdas.add(prefsWrapper);
             e1.add(storageWrapper);
@@ -488,7 +487,7 @@ public final class AppComponent3 extends ComponentBase {
      */
     @Override
     public final PrimaryHandler createPrimaryHandler() {
-        return new PrimaryHandler((LifecycleListeners) lifecycleComponent.get(), (UiListeners) uiComposite.get(), (BackgroundListeners) lazyList.get(), (AppListeners) appLoader.get(), (PollListeners) pollService.get(), (SharedListeners) config.sharedListeners.get(),
+        return new PrimaryHandler((LifecycleListeners) lifecycleComponent.get(), (UiListeners) uiComposite.get(), (BackgroundListeners) backgroundListeners.get(), (AppListeners) appLoader.get(), (PollListeners) pollService.get(), (SharedListeners) config.sharedListeners.get(),
                 (TimerListeners) timerCache.get(), (TimerRegistry) timerBridge.get(), (ResultListeners) resultComposite.get(), (MergedListeners) mergedListeners.get());
     }
 
@@ -497,7 +496,7 @@ public final class AppComponent3 extends ComponentBase {
      */
     @Override
     public final SecondaryHandler createSecondaryHandler() {
-        return new SecondaryHandler((LifecycleListeners) lifecycleComponent.get(), (UiListeners) uiComposite.get(), (BackgroundListeners) lazyList.get(), (AppListeners) appLoader.get(), (PollListeners) pollService.get(), (SharedListeners) config.sharedListeners.get(),
+        return new SecondaryHandler((LifecycleListeners) lifecycleComponent.get(), (UiListeners) uiComposite.get(), (BackgroundListeners) backgroundListeners.get(), (AppListeners) appLoader.get(), (PollListeners) pollService.get(), (SharedListeners) config.sharedListeners.get(),
                 (TimerListeners) timerCache.get(), (TimerRegistry) timerBridge.get(), (ResultListeners) resultComposite.get(), (MergedListeners) mergedListeners.get());
     }
 
@@ -526,7 +525,6 @@ public final class AppComponent3 extends ComponentBase {
         String name = (String) this.config.labelProvider.get();
         RequestDescriptor descriptor = new RequestDescriptor(descriptorTarget, label, stats, info, name);
         TimeKeeper timeKeeper = (TimeKeeper) clockProvider.get();
-        int sizeHint = FrozenSet.capacityHint;
         // The listener set holds config.core.listeners followed by one LoggingListener.
         FrozenSetBuilder listenerBuilder = new FrozenSetBuilder(2);
         listenerBuilder.addAll(this.config.core.listeners);
@@ -571,7 +569,7 @@ public final class AppComponent3 extends ComponentBase {
 
     @Override
     public final BackgroundListeners getBackgroundListeners() {
-        return (BackgroundListeners) lazyList.get();
+        return (BackgroundListeners) backgroundListeners.get();
     }
 
     @Override
