@@ -70,7 +70,7 @@ public class LibraryExample {
 
     static String run(String... args) throws Exception {
         switch (args[0]) {
-            // issue 8: media and data classes
+            // media and data classes
             case "file-read": { // URI POSITION LENGTH
                 FileDataSource source = new FileDataSource();
                 StringBuilder out = new StringBuilder();
@@ -243,7 +243,7 @@ public class LibraryExample {
                 return new ZeroValue().equals(new ZeroValue()) + " " + new ZeroValue().hashCode() + "; " + entry.name + " " + entry.json + "; "
                         + triple.value + " " + triple.enabled + " " + triple.limit + "; " + SampleHolder.getCount(holder) + " " + SampleHolder.getOffset(holder) + " " + SampleHolder.getSamples(holder);
             }
-            // issue 9: ad-loading flows; UNIT is an ad unit id, "null" or "empty"; KEY=VALUE sets a flag
+            // ad-loading flows; UNIT is an ad unit id, "null" or "empty"; KEY=VALUE sets a flag
             case "rewarded-load": { // direct|background|off-main UNIT
                 flags(new String[] {"background_loading=" + args[1].equals("background"), "rewarded_background_load=true"});
                 StringBuilder out = new StringBuilder();
@@ -377,7 +377,7 @@ public class LibraryExample {
                 Object value = new RequestFactory(pipeline, key, params, new RequestDispatcher(), new LoadConfig()).apply(result).get();
                 return "value " + value + "\nqueued " + queue.items.size() + ", queue state " + queue.state + ", load config set " + (pipeline.currentConfig != null);
             }
-            // issue 10: the component graphs, built from their inputs' defaults
+            // the component graphs, built from their inputs' defaults
             case "app-component": { // CLICK...: the environment's click listeners
                 Context app = RuntimeEnvironment.getApplication();
                 ComponentEnvironment env = new ComponentEnvironment(app);
@@ -417,7 +417,7 @@ public class LibraryExample {
                     return "NullPointerException: " + e.getMessage();
                 }
             }
-            // issue 11: the request and rewarded graphs, built from their inputs' defaults; ProviderFactory
+            // the request and rewarded graphs, built from their inputs' defaults; ProviderFactory
             case "ad-component-graph": { // CLICK...: the client graph's click listeners
                 ClientGraph client = new ClientGraph();
                 client.clickListenersProvider = ConstantProvider.of(new java.util.LinkedHashSet<>(Arrays.asList(args).subList(1, args.length)));
@@ -457,12 +457,12 @@ public class LibraryExample {
         }
     }
 
-    // issue 8: a seek search's result as text
+    // a seek search's result as text
     static String seekResult(TimestampSearchResult result) {
         return result.type + (result.timestamp != -9223372036854775807L ? ", timestamp " + result.timestamp : "") + ", position " + result.position;
     }
 
-    // issue 9: the flag registry holds the KEY=VALUE words of args
+    // the flag registry holds the KEY=VALUE words of args
     static void flags(String[] args) {
         Map<String, String> values = new HashMap<>();
         for (String arg : args) {
@@ -473,12 +473,12 @@ public class LibraryExample {
         FlagRegistry.source.set(new FlagSource(values));
     }
 
-    // issue 9: "null" and "empty" stand for those ad unit ids
+    // "null" and "empty" stand for those ad unit ids
     static String unit(String arg) {
         return arg.equals("null") ? null : arg.equals("empty") ? "" : arg;
     }
 
-    // issue 10: a graph object as text: a carrier by its kind and, DEPTH levels down, its values; an entry as listener@executor
+    // a graph object as text: a carrier by its kind and, DEPTH levels down, its values; an entry as listener@executor
     static String shown(Object o, int depth) {
         if (o instanceof ListenerEntry) {
             return shown(((ListenerEntry) o).listener, depth) + "@" + shown(((ListenerEntry) o).executor, depth);
@@ -496,7 +496,7 @@ public class LibraryExample {
         return o == null || o instanceof String || o instanceof Number || o instanceof TaskExecutor ? String.valueOf(o) : o.getClass().getSimpleName();
     }
 
-    // issue 11: one of MultiTypeHolder's roles, run on its input
+    // one of MultiTypeHolder's roles, run on its input
     static String holder(String role, String[] in) throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
         StringBuilder out = new StringBuilder();
@@ -610,14 +610,14 @@ public class LibraryExample {
         }
     }
 
-    // issue 11: a query's one value; the database is closed
+    // a query's one value; the database is closed
     static String query(SQLiteDatabase db, String sql) {
         String value = android.database.DatabaseUtils.stringForQuery(db, sql, null);
         db.close();
         return value;
     }
 
-    // issue 9: a load delegate that writes what it hears
+    // a load delegate that writes what it hears
     static LoadDelegate delegate(StringBuilder out) {
         return new LoadDelegate() {
             @Override public void onLoaded(LoadedAd ad) { out.append("delegate: loaded ").append(ad).append('\n'); }

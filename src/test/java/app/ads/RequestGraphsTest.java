@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Part 4's jobs (the request and rewarded graphs, ProviderFactory, MultiTypeHolder's roles), then the parse, upload and split branches. */
+/** The jobs of the request and rewarded graphs, ProviderFactory, MultiTypeHolder's roles, then the parse, upload and split branches. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestGraphsTest {
     static final String NPE = "java.lang.NullPointerException: Cannot return null from a non-@Nullable @Provides method";
